@@ -69,7 +69,7 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.ViewHolder> 
                             priceText += "用车" + priceListBean.getFromTime() + "~" + priceListBean.getToTime() + "小时   " + "￥" + priceListBean.getRentPrice() + "/小时" + "\n";
                         }
                         if (priceList.size() == 0) {
-                            priceText += modelsBean.getModelRentPriceList().get(0).getLastPrice() + "/小时\n";
+                            priceText += priceBean.getLastPrice() + "/小时\n";
                         }
                     }
                 }

@@ -1,0 +1,37 @@
+package com.qs.letubicycle.view.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qs.letubicycle.R;
+
+/**
+ * Binds the tip row's name and address TextViews; unbind sets them back to null.
+ */
+public class QueryAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private QueryAdapter.ViewHolder target;
+
+  @UiThread
+  public QueryAdapter$ViewHolder_ViewBinding(QueryAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.poi_field_id, "field 'tvName'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.poi_value_id, "field 'tvAddress'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    QueryAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+    target.tvAddress = null;
+  }
+}
