@@ -1,0 +1,49 @@
+/* Stand-in for AMap's MarkerOptions (com.amap.api.maps.model): what AMap.addMarker makes a
+ * marker from. */
+package com.amap.api.maps.model;
+
+public final class MarkerOptions {
+
+  LatLng position;
+  BitmapDescriptor icon;
+  String title;
+  String snippet;
+  float anchorU = 0.5f;
+  float anchorV = 1f;
+  boolean visible = true;
+
+  public MarkerOptions position(LatLng position) {
+    this.position = position;
+    return this;
+  }
+
+  public MarkerOptions icon(BitmapDescriptor icon) {
+    this.icon = icon;
+    return this;
+  }
+
+  public MarkerOptions title(String title) {
+    this.title = title;
+    return this;
+  }
+
+  public MarkerOptions snippet(String snippet) {
+    this.snippet = snippet;
+    return this;
+  }
+
+  public MarkerOptions anchor(float u, float v) {
+    this.anchorU = u;
+    this.anchorV = v;
+    return this;
+  }
+
+  public MarkerOptions visible(boolean visible) {
+    this.visible = visible;
+    return this;
+  }
+
+  public LatLng getPosition() {
+    return position;
+  }
+}
