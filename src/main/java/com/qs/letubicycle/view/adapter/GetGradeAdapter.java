@@ -15,7 +15,7 @@ import com.qs.letubicycle.model.http.data.GetGradeData;
 import java.util.List;
 
 /**
- * Shows one points task per row: name, description, the points it gives and whether it is done.
+ * Shows one points task per row: name, description, the points it gives and the user's progress.
  * A tap on the row reports the task's type (its dataDetId), not its position. The list is held by
  * reference.
  */
@@ -46,8 +46,10 @@ public class GetGradeAdapter extends RecyclerView.Adapter<GetGradeAdapter.ViewHo
             holder.tvName.setText(taskBean.getDataDetName());
             holder.tvDescription.setText(taskBean.getDataDetDescription());
             holder.tvGrade.setText("+" + taskBean.getDataDetVal());
-            // A task the user has a record of counts as done.
-            holder.tvState.setText(taskBean.getUserTask() != null ? "已完成" : "去完成");
+            // The user's progress on the task (e.g. "今日已完成1次"); without it the task is to do.
+            GetGradeData.TaskListBean.UserTaskBean userTask = taskBean.getUserTask();
+            holder.tvState.setText(userTask != null && userTask.getUserTaskMessage() != null
+                    ? userTask.getUserTaskMessage() : "去完成");
 
             holder.itemView.setOnClickListener(v -> {
                 if (mOnItemClickListener != null) {
