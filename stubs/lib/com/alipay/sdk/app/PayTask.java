@@ -1,12 +1,15 @@
 /* Stand-in for Alipay's PayTask (com.alipay.sdk.app), legacy pay(String, boolean): billing. It
  * answers unpaid (resultStatus 6001, cancelled by the user). Only tests may set testPaid: then it
  * does what Alipay does for a paid order, telling the notify address carried in the order string
- * (notify_url, with out_trade_no) that the trade succeeded, and answers 9000. */
+ * (notify_url, with out_trade_no) that the trade succeeded, and answers 9000 once the server
+ * acknowledges with "success" (8000, still being confirmed, otherwise). */
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
@@ -50,10 +53,24 @@ public class PayTask {
       try (OutputStream out = connection.getOutputStream()) {
         out.write(body.toString().getBytes(StandardCharsets.UTF_8));
       }
-      int code = connection.getResponseCode();
-      connection.disconnect();
-      if (code / 100 != 2) {
+      if (connection.getResponseCode() / 100 != 2) {
         return "resultStatus={6002};memo={网络连接出错};result={}";
+      }
+      byte[] answer;
+      try (InputStream in = connection.getInputStream()) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[256];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+          bytes.write(buffer, 0, n);
+        }
+        answer = bytes.toByteArray();
+      }
+      connection.disconnect();
+      // The merchant server acknowledges a notify with "success"; until then the result is
+      // still being confirmed.
+      if (!"success".equals(new String(answer, StandardCharsets.UTF_8).trim())) {
+        return "resultStatus={8000};memo={正在处理中};result={}";
       }
     } catch (IOException e) {
       return "resultStatus={6002};memo={网络连接出错};result={}";
