@@ -15,6 +15,7 @@ import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.data.ActListData;
 import com.qs.letubicycle.view.widget.X5WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * 活动详情: the activity's page ("act" extra) in ll, shared from the toolbar's share button.
@@ -47,6 +48,8 @@ public class ActItemActivity extends ToolbarActivity {
         mWebView = new X5WebView(this, null);
         ll.addView(mWebView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        // Links open in this view rather than in a browser.
+        mWebView.setWebViewClient(new WebViewClient());
         mWebView.loadUrl(act.getActivityUrl());
     }
 

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.view.widget.X5WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * Shows the "url" extra in a web view under the "title" extra.
@@ -38,6 +39,8 @@ public class WebViewActivity extends ToolbarActivity {
         mWebView = new X5WebView(this, null);
         ll.addView(mWebView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        // Links open in this view rather than in a browser.
+        mWebView.setWebViewClient(new WebViewClient());
         mWebView.loadUrl(getIntent().getStringExtra("url"));
     }
 

@@ -13,6 +13,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.view.widget.X5WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * 行程详情: the trip's page (by the "rentInfoId" extra) in ll, shared from the toolbar's share button.
@@ -44,6 +45,8 @@ public class TripItemActivity extends ToolbarActivity {
         mWebView = new X5WebView(this, null);
         ll.addView(mWebView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        // Links open in this view rather than in a browser.
+        mWebView.setWebViewClient(new WebViewClient());
         mWebView.loadUrl(url);
     }
 
