@@ -8,7 +8,6 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.ApiException;
@@ -25,7 +24,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected Context mContext;
 
-    private Unbinder mUnbinder;
 
     private CompositeSubscription mCompositeSubscription;
 
@@ -39,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        mUnbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         mContext = this;
         initView(savedInstanceState);
         initData();
@@ -116,9 +114,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         dismissDialog();
         if (mCompositeSubscription != null) {
             mCompositeSubscription.unsubscribe();
-        }
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
         }
         super.onDestroy();
     }

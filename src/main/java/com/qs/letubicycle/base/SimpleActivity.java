@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.ApiException;
@@ -24,7 +23,6 @@ public abstract class SimpleActivity extends AppCompatActivity {
 
     protected Context mContext;
 
-    private Unbinder mUnbinder;
 
     private CompositeSubscription mCompositeSubscription;
 
@@ -32,7 +30,7 @@ public abstract class SimpleActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        mUnbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         mContext = this;
         initView(savedInstanceState);
         initData();
@@ -63,9 +61,6 @@ public abstract class SimpleActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (mCompositeSubscription != null) {
             mCompositeSubscription.unsubscribe();
-        }
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
         }
         super.onDestroy();
     }
