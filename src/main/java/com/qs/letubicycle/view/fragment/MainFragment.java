@@ -36,6 +36,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -64,6 +65,7 @@ public class MainFragment extends BaseFragment {
     protected void initData() {
         initWebView();
         location();
+        EventBus.getDefault().register(this);
     }
 
     //定位
@@ -271,6 +273,7 @@ public class MainFragment extends BaseFragment {
             mWebView.destroy();
             mWebView = null;
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
