@@ -84,7 +84,7 @@ public class CanUseCouponActivity extends SwipeWithRvActivity implements CanUseC
                 // The checkbox returns RESULT_OK with id 0 instead of a coupon's id.
                 Intent intent = new Intent();
                 intent.putExtra("id", 0);
-                intent.putExtra("coupon", 0);
+                intent.putExtra("couponMoney", 0.0d);
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
