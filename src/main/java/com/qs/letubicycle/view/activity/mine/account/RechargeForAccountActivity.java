@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
@@ -189,14 +190,14 @@ public class RechargeForAccountActivity extends ToolbarActivity{
             case WX_PAY_TYPE:
                 // The WeChat API is created and registered once, on the first WeChat payment.
                 if (mWxApi == null) {
-                    mWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false); // 初始化微信api
-                    mWxApi.registerApp("YOUR_WECHAT_APP_ID"); // 注册appid
+                    mWxApi = WXAPIFactory.createWXAPI(this, Constant.WX_APP_ID, false); // 初始化微信api
+                    mWxApi.registerApp(Constant.WX_APP_ID); // 注册appid
                 }
                 // Every PayReq field is copied unchanged from the server's wxData, since the sign
                 // value is computed over them.
                 PayData.WxDataBean wxPay = data.getWxData();
                 PayReq request = new PayReq(); //初始化一个PayReq
-                request.appId = "YOUR_WECHAT_APP_ID";
+                request.appId = Constant.WX_APP_ID;
                 request.partnerId = wxPay.getPartnerid();
                 request.prepayId = wxPay.getPrepayid();
                 request.packageValue = wxPay.getPackageX();

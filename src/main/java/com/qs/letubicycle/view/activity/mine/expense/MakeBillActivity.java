@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
+import com.qs.letubicycle.Constant;
 import com.lljjcoder.citypickerview.widget.CityPicker;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
@@ -405,15 +406,15 @@ public class MakeBillActivity extends ToolbarActivity {
                 // The WeChat API object is created and registered once, then reused if payment is
                 // retried on this screen.
                 if (mWxApi == null) {
-                    mWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
-                    mWxApi.registerApp("YOUR_WX_APP_ID");
+                    mWxApi = WXAPIFactory.createWXAPI(this, Constant.WX_APP_ID, false);
+                    mWxApi.registerApp(Constant.WX_APP_ID);
                 }
 
                 PayData.WxDataBean wx = payData.getWxData();
                 // All request fields except appId come from the server's wxData. The same app id
                 // is used for registration and for the request.
                 PayReq request = new PayReq();
-                request.appId = "YOUR_WX_APP_ID";
+                request.appId = Constant.WX_APP_ID;
                 request.partnerId = wx.getPartnerid();
                 request.prepayId = wx.getPrepayid();
                 request.packageValue = wx.getPackageX();

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
@@ -251,14 +252,14 @@ public class RechargeActivity extends ToolbarActivity {
                 // The WeChat API is created and registered once per activity instance and reused
                 // for later taps.
                 if (mWxApi == null) {
-                    mWxApi = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
-                    mWxApi.registerApp("WX_APP_ID_PLACEHOLDER");
+                    mWxApi = WXAPIFactory.createWXAPI(this, Constant.WX_APP_ID, false);
+                    mWxApi.registerApp(Constant.WX_APP_ID);
                 }
                 // All fields except appId come from the server's signed order; appId must be the
                 // same id passed to createWXAPI and registerApp above.
                 PayData.WxDataBean wxPay = data.getWxData();
                 PayReq request = new PayReq();
-                request.appId = "WX_APP_ID_PLACEHOLDER";
+                request.appId = Constant.WX_APP_ID;
                 request.partnerId = wxPay.getPartnerid();
                 request.prepayId = wxPay.getPrepayid();
                 request.packageValue = wxPay.getPackageX();
