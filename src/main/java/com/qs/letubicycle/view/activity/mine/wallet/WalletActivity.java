@@ -75,7 +75,8 @@ public class WalletActivity extends SwipeWithRvActivity implements SwipeWithRvAc
         super.onResume();
         showDialog();
         mWalletPresenter.loadAccount(token);
-        // Uses the current pageIndex; only requestData resets it to 1.
+        // Every resume restarts from page 1, so the log is rebuilt rather than appended to.
+        pageIndex = 1;
         mWalletPresenter.loadMoneyLogList(token, pageIndex);
     }
 
