@@ -196,10 +196,11 @@ public class WalletJobsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Scrolls the list from its top to its end, as a user reaching the bottom does, once the refresh spinner has gone. */
+    /** Scrolls the list to its end, as a user reaching the bottom does, once the refresh spinner has gone. */
     private static void scrollToEnd(RecyclerView rv) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 1);
         rv.scrollBy(0, 100000);
     }
 
