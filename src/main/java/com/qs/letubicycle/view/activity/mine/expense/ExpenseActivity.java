@@ -131,9 +131,10 @@ public class ExpenseActivity extends SwipeWithRvActivity implements ExpenseContr
     @Override
     protected void onResume() {
         super.onResume();
-        // The token is reread on every resume, and the reload uses the current pageIndex, which is
-        // not necessarily page 1.
+        // The token is reread on every resume, and the reload starts again at page 1, so a later
+        // page is not appended twice.
         token = SharePreferencesUtils.getString(this, "token", "");
+        pageIndex = 1;
         mExpensePresenter.loadRentInfoList(token, pageIndex);
 
         // Every return to this screen starts with nothing selected and a zero summary.

@@ -105,7 +105,7 @@ public class ExpenseDetailActivity extends ToolbarActivity {
             }
             // City and address are joined with no separator.
             tvAddress.setText(bean.getInvoiceReceiveCity() + bean.getInvoiceReceiveAddress());
-            tvReceiveName.setText(bean.getInvoiceReceiveName() + "  " + bean.getInvoiceAddrePhone());
+            tvReceiveName.setText(bean.getInvoiceReceiveName() + "  " + bean.getInvoiceReceiveTel());
             tvName.setText(bean.getInvoiceName());
             tvMoney.setText(bean.getInvoiceMoney() + "元");
             tvTime.setText(DateUtils.timeToDate(bean.getInvoiceApplicationTime()));
