@@ -1,6 +1,7 @@
 package com.qs.letubicycle.view.activity.mine.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +83,14 @@ public class TripJobsTest {
         View noTrip = activity.findViewById(R.id.tv_no_trip);
         TestServer.await(() -> noTrip.getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anUnknownTokenGivesLoginTimeoutAndClosesTheLoadingDialog() {
+        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", "no-such-token");
+        Robolectric.buildActivity(MyTripActivity.class).setup();
+        TestServer.await(() -> "登录超时".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** n rides, each rented, ridden for an hour, returned and paid by Alipay; their ids, oldest first. */
