@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alipay.sdk.app.PayTask;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
@@ -35,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -53,8 +56,12 @@ public class ExpenseJobsTest {
     private String token;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         server = TestServer.get();
+        // ButterKnife lets one tap through a frame; a test that ended within that frame left taps off.
+        Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.setBoolean(null, true);
         phone = TestServer.newPhone();
         token = TestServer.newUser(phone);
         SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
@@ -292,10 +299,11 @@ public class ExpenseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap; ButterKnife lets one tap through a frame, so the looper runs first. */
+    /** A tap; ButterKnife lets one tap through a frame, so the looper runs before and after. */
     private static void click(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static PopupWindow popup() {

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,8 +44,12 @@ public class TripJobsTest {
     private String token;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         server = TestServer.get();
+        // ButterKnife lets one tap through a frame; a test that ended within that frame left taps off.
+        Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.setBoolean(null, true);
         token = TestServer.newUser(TestServer.newPhone());
         SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
     }
@@ -59,7 +67,7 @@ public class TripJobsTest {
 
         // Newest first: row 0 is the last ride.
         rv.scrollToPosition(0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
         assertTrue(((TextView) row.itemView.findViewById(R.id.tv_price)).getText().toString().startsWith("￥"));
         row.itemView.performClick();
@@ -71,6 +79,7 @@ public class TripJobsTest {
         X5WebView web = (X5WebView) ((LinearLayout) item.findViewById(R.id.ll)).getChildAt(0);
         assertTrue(web.getUrl(), web.getUrl().endsWith("rentInfoId=" + ids.get(10)));
         item.findViewById(R.id.fl_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent chooser = shadowOf(item).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
