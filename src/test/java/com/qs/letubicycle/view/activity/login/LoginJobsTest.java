@@ -1,0 +1,240 @@
+package com.qs.letubicycle.view.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.qs.letubicycle.R;
+import com.qs.letubicycle.model.http.ApiClient;
+import com.qs.letubicycle.model.http.ResponseFilter;
+import com.qs.letubicycle.model.http.TestServer;
+import com.qs.letubicycle.model.http.data.entity.MessageEvent;
+import com.qs.letubicycle.model.preference.SharePreferencesUtils;
+import com.qs.letubicycle.view.activity.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.ApiServer;
+
+/**
+ * J4 (register / log in: RegisterActivity, ProvisionActivity) and J5 (real name: RealNameActivity,
+ * RegisterFinishActivity), against the API server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private static final String GOOD_CARD = "11010519491231002X";
+    private static final String BAD_CARD = "110105194912310021";
+
+    private ApiServer server;
+    private Context context;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void registerNewUserThenRealName() {
+        Activity a = register();
+        String phone = TestServer.newPhone();
+
+        text(a, R.id.et_phone, "1380013");
+        click(a, R.id.tv_send_message);
+        assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
+
+        text(a, R.id.et_phone, phone);
+        click(a, R.id.tv_send_message);
+        TestServer.await(() -> !a.findViewById(R.id.tv_send_message).isEnabled());
+        assertNotNull(server.lastSmsCode(phone));
+        assertEquals("30s", label(a, R.id.tv_send_message));
+
+        click(a, R.id.tv_provision);
+        assertEquals(ProvisionActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        String code = server.lastSmsCode(phone);
+        text(a, R.id.et_code, code.equals("0000") ? "1111" : "0000");
+        ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
+        click(a, R.id.btn_register);
+        TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+
+        text(a, R.id.et_code, code);
+        click(a, R.id.btn_register);
+        TestServer.await(a::isFinishing);
+        assertEquals(server.token(phone), SharePreferencesUtils.getString(context, "token"));
+        assertEquals(phone, SharePreferencesUtils.getString(context, "phone"));
+        assertFalse(SharePreferencesUtils.getString(context, "userId").isEmpty());
+        assertEquals(RealNameActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void registerUserWithRealNamePostsLoginAndReturnsToMain() {
+        String phone = TestServer.newPhone();
+        String oldToken = TestServer.newUser(phone);
+        String imgCode = ApiClient.getUserService().sendRealNameMessage(oldToken)
+                .map(new ResponseFilter<>()).toBlocking().first().getImgCode();
+        ApiClient.getUserService().realName(oldToken, GOOD_CARD, "张三", imgCode)
+                .map(new ResponseFilter<>()).toBlocking().first();
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            Activity a = register();
+            text(a, R.id.et_phone, phone);
+            click(a, R.id.tv_send_message);
+            TestServer.await(() -> !a.findViewById(R.id.tv_send_message).isEnabled());
+            ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
+            text(a, R.id.et_code, server.lastSmsCode(phone));
+            click(a, R.id.btn_register);
+            TestServer.await(a::isFinishing);
+
+            String token = server.token(phone);
+            assertEquals(token, SharePreferencesUtils.getString(context, "token"));
+            assertEquals("张三", SharePreferencesUtils.getString(context, "userName"));
+            assertEquals(1, events.got.size());
+            assertEquals(10, events.got.get(0).getType());
+            assertEquals(token, events.got.get(0).getMessage());
+            assertEquals(MainActivity.class.getName(),
+                    shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+    }
+
+    /** The button needs the terms ticked and a 4-char code; the send label comes back after 30 s. */
+    @Test
+    public void registerButtonAndCountdown() {
+        Activity a = register();
+        TextView send = a.findViewById(R.id.tv_send_message);
+        CheckBox cb = a.findViewById(R.id.cb);
+        assertFalse(a.findViewById(R.id.btn_register).isEnabled());
+        text(a, R.id.et_code, "1234");
+        assertFalse(a.findViewById(R.id.btn_register).isEnabled());
+        cb.setChecked(true);
+        assertTrue(a.findViewById(R.id.btn_register).isEnabled());
+        text(a, R.id.et_code, "123");
+        assertFalse(a.findViewById(R.id.btn_register).isEnabled());
+        text(a, R.id.et_code, "1234");
+        cb.setChecked(false);
+        assertFalse(a.findViewById(R.id.btn_register).isEnabled());
+
+        text(a, R.id.et_phone, "12345678901");
+        click(a, R.id.btn_register);
+        assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
+
+        text(a, R.id.et_phone, TestServer.newPhone());
+        click(a, R.id.tv_send_message);
+        TestServer.await(() -> !send.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals("18s", send.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals("短信验证", send.getText().toString());
+        assertTrue(send.isEnabled());
+    }
+
+    @Test
+    public void realNameThenFinish() {
+        SharePreferencesUtils.put(context, "token", TestServer.newUser(TestServer.newPhone()));
+        Activity a = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+
+        click(a, R.id.tv_send_message);
+        TestServer.await(() -> label(a, R.id.tv_send_message).matches("\\d{4}"));
+        String code = label(a, R.id.tv_send_message);
+
+        text(a, R.id.et_real_name, "李四");
+        text(a, R.id.et_card, BAD_CARD);
+        text(a, R.id.et_code, code);
+        click(a, R.id.btn_auth);
+        assertEquals("身份证号码有误，请重新输入", label(a, R.id.tv_error_message));
+
+        text(a, R.id.et_card, GOOD_CARD);
+        click(a, R.id.btn_auth);
+        assertEquals("", label(a, R.id.tv_error_message));
+        TestServer.await(a::isFinishing);
+        assertEquals("李四", SharePreferencesUtils.getString(context, "userName"));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RegisterFinishActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity finish = Robolectric.buildActivity(RegisterFinishActivity.class, next).setup().get();
+        click(finish, R.id.btn_register_finish);
+        assertTrue(finish.isFinishing());
+    }
+
+    /** The submit button waits for name, card and a 4-char code; a wrong code gives the server's message. */
+    @Test
+    public void realNameButtonAndWrongCode() {
+        SharePreferencesUtils.put(context, "token", TestServer.newUser(TestServer.newPhone()));
+        Activity a = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        text(a, R.id.et_code, "1234");
+        assertFalse(a.findViewById(R.id.btn_auth).isEnabled());
+        text(a, R.id.et_real_name, "王五");
+        text(a, R.id.et_card, GOOD_CARD);
+        text(a, R.id.et_code, "123");
+        assertFalse(a.findViewById(R.id.btn_auth).isEnabled());
+
+        click(a, R.id.tv_send_message);
+        TestServer.await(() -> label(a, R.id.tv_send_message).matches("\\d{4}"));
+        String code = label(a, R.id.tv_send_message);
+        text(a, R.id.et_code, code.equals("0000") ? "1111" : "0000");
+        assertTrue(a.findViewById(R.id.btn_auth).isEnabled());
+        click(a, R.id.btn_auth);
+        TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    private static Activity register() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class);
+        intent.putExtra("flag", 10);
+        return Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+    }
+
+    /** A tap, then the main looper runs (ButterKnife lets the next tap through only after that). */
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void text(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String label(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static class Events {
+        final List<MessageEvent> got = new ArrayList<>();
+
+        @Subscribe
+        public void on(MessageEvent e) {
+            got.add(e);
+        }
+    }
+}
