@@ -1,7 +1,6 @@
 package com.qs.letubicycle.view.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +33,8 @@ import com.qs.letubicycle.view.activity.IntegralActivity;
 import com.qs.letubicycle.view.activity.MainActivity;
 import com.qs.letubicycle.view.activity.login.RealNameActivity;
 import com.qs.letubicycle.view.activity.login.RegisterActivity;
+import com.qs.letubicycle.view.activity.mine.MineActivity;
+import com.qs.letubicycle.view.activity.mine.account.AccountActivity;
 import com.qs.letubicycle.view.activity.mine.coupon.CouponActivity;
 import com.qs.letubicycle.view.activity.mine.expense.ExpenseActivity;
 import com.qs.letubicycle.view.activity.mine.guide.UserGuideActivity;
@@ -198,6 +199,26 @@ public class MineJobsTest {
         click(v, R.id.tv_coupon);
         assertEquals(CouponActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** MineActivity, on the same layout: the deposit row, the wallet row, its account entry and its own exit. */
+    @Test
+    public void mineActivityShowsDepositAndExits() throws Exception {
+        String phone = TestServer.newPhone();
+        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", riddenUser(phone, "孙八"));
+        Activity a = Robolectric.buildActivity(MineActivity.class).setup().get();
+        View v = a.getWindow().getDecorView();
+        TestServer.await(() -> text(v, R.id.btn_login).equals("用户" + phone.substring(7)));
+        assertEquals("99元", text(v, R.id.tv_account));
+        assertEquals("20.0元", text(v, R.id.tv_balance));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.ll_my_wallet).getVisibility());
+        click(v, R.id.rl_my_account);
+        assertEquals(AccountActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(v, R.id.tv_exit);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_commit);
+        assertEquals("", SharePreferencesUtils.getString(a, "token"));
+        assertTrue(a.isFinishing());
     }
 
     /** A registered user with a real name, paid deposit (99) and balance (20, 20 points), one ended ride and an avatar. */
