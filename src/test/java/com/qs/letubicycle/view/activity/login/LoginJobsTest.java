@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,8 +76,11 @@ public class LoginJobsTest {
         assertEquals("30s", label(a, R.id.tv_send_message));
 
         click(a, R.id.tv_provision);
-        assertEquals(ProvisionActivity.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent terms = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProvisionActivity.class.getName(), terms.getComponent().getClassName());
+        Activity provision = Robolectric.buildActivity(ProvisionActivity.class, terms).setup().get();
+        assertEquals("条款明细", label(provision, R.id.tv_title));
+        assertTrue(((ViewGroup) provision.findViewById(R.id.ll)).getChildAt(0) instanceof WebView);
 
         String code = server.lastSmsCode(phone);
         text(a, R.id.et_code, code.equals("0000") ? "1111" : "0000");
