@@ -1132,7 +1132,8 @@ final class Store {
     Reply feedbackTypes(Call c) {
         List<Object> list = new ArrayList<>();
         for (Operator.FeedbackType t : op.feedbackTypes) {
-            list.add(obj("dataDetId", t.id, "dataId", 5, "dataDetName", t.name, "dataDetVal", t.value, "dataDetDr", 0));
+            // QuestionActivity's picker shows dataDetVal: it carries the type's name.
+            list.add(obj("dataDetId", t.id, "dataId", 5, "dataDetName", t.value, "dataDetVal", t.name, "dataDetDr", 0));
         }
         return ok(obj("types", list));
     }
@@ -1168,6 +1169,13 @@ final class Store {
             k.product = product;
             k.content = f.content;
             k.time = now();
+            ClaimMsg sent = new ClaimMsg();
+            sent.id = nextId++;
+            sent.title = "理赔申请";
+            sent.templet = "CLAIM_SUBMITTED";
+            sent.content = "您已提交" + product.title + "理赔申请: " + f.content;
+            sent.time = now();
+            k.messages.add(sent);
             ClaimMsg m = new ClaimMsg();
             m.id = nextId++;
             m.title = "理赔受理";

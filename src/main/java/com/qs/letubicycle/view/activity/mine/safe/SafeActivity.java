@@ -68,9 +68,10 @@ public class SafeActivity extends SwipeWithRvActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to this screen, so the list reloads after leaving the detail
-        // screen. The dialog opened here is closed in refreshData.
+        // Runs on every return to this screen, so the list reloads from page 1 after leaving the
+        // detail screen. The dialog opened here is closed in refreshData.
         showDialog();
+        pageIndex = 1;
         mSafePresenter.loadInsuranceList(token, pageIndex);
     }
 
