@@ -1,0 +1,79 @@
+package com.qs.letubicycle.view.activity.mine.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+
+import com.qs.letubicycle.R;
+import com.qs.letubicycle.model.http.TestServer;
+import com.qs.letubicycle.model.preference.SharePreferencesUtils;
+import com.qs.letubicycle.view.activity.QuestionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+/**
+ * J19 service centre: the server's service page, the call popup that dials through ACTION_DIAL,
+ * and the report button that opens the feedback form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceJobsTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", TestServer.newUser(TestServer.newPhone()));
+    }
+
+    @Test
+    public void servicePageLoadsCallDialsAndReportOpensFeedback() {
+        ServiceActivity service = Robolectric.buildActivity(ServiceActivity.class).setup().get();
+        WebView web = service.findViewById(R.id.webview);
+        TestServer.await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(server.getBaseUrl() + "page/service.html", shadowOf(web).getLastLoadedUrl());
+
+        click(service.findViewById(R.id.service_person));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_commit).performClick();
+        Intent dial = shadowOf(service).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:000-00000000", dial.getDataString());
+        assertFalse(popup.isShowing());
+
+        click(service.findViewById(R.id.report));
+        assertEquals(QuestionActivity.class.getName(),
+                shadowOf(service).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cancellingTheCallPopupDialsNothing() {
+        ServiceActivity service = Robolectric.buildActivity(ServiceActivity.class).setup().get();
+        TestServer.await(() -> shadowOf((WebView) service.findViewById(R.id.webview)).getLastLoadedUrl() != null);
+        click(service.findViewById(R.id.service_person));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertFalse(popup.isShowing());
+        assertNull(shadowOf(service).getNextStartedActivity());
+    }
+
+    /** A tap, then the main looper runs: ButterKnife re-enables its (static) click debounce there. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
