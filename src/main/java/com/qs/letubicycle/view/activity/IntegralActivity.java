@@ -97,6 +97,7 @@ public class IntegralActivity extends SwipeWithRvActivity implements IntegralCon
 	@Override protected void onResume()
 	{
 		super.onResume();
+		pageIndex = 1;
 		mIntegralPresenter.loadIntegralList(token, "", pageIndex);
 
 	}
@@ -143,7 +144,7 @@ public class IntegralActivity extends SwipeWithRvActivity implements IntegralCon
 
 	/**
 	 * Page 1 replaces the list and shows the empty message for a null or empty result. Later pages
-	 * append, and a null page adds nothing.
+	 * append, and a null page adds nothing. The refresh state ends, so the next page can load.
 	 */
 	@Override public void refreshIntegralList(List<IntegralData.GradeRecordListBean> integralList)
 	{
@@ -165,6 +166,7 @@ public class IntegralActivity extends SwipeWithRvActivity implements IntegralCon
 			mList.addAll(integralList);
 		}
 		mIntegralAdapter.notifyDataSetChanged();
+		setRefreshState(false);
 	}
 
 	/**
