@@ -1,6 +1,7 @@
 package com.qs.letubicycle.view.activity.mine.safe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -95,6 +99,14 @@ public class SafeJobsTest {
     }
 
     @Test
+    public void anUnknownTokenClosesTheDialogAndSaysTheLoginTimedOut() {
+        SharePreferencesUtils.put(context, "token", "expired");
+        Robolectric.buildActivity(SafeActivity.class).setup();
+        TestServer.await(() -> "登录超时".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void insurancePageAndSafetyGuideOpen() {
         InsuranceActivity insurance = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
         assertEquals("保险详情", ((TextView) insurance.findViewById(R.id.tv_title)).getText().toString());
@@ -103,13 +115,22 @@ public class SafeJobsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/html/insuranceDetailContent.html"));
 
         GuideSafeActivity guide = Robolectric.buildActivity(GuideSafeActivity.class).setup().get();
-        assertEquals(View.VISIBLE, guide.findViewById(R.id.rv).getVisibility());
+        assertTrue(shows(guide.getWindow().getDecorView(), guide.getString(R.string.guide_safe)));
     }
 
     private void feedback(int type, String content) {
         RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "feedimgs");
         ApiClient.getUserService().commitQuestion(token, "", type, content, description, null, null, null)
                 .map(new ResponseFilter<FeedData>()).toBlocking().first();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static String messageText(RecyclerView rv, int position) {
