@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -141,8 +142,8 @@ public class PointsJobsTest {
     private static int findText(View view, String text) {
         if (view instanceof TextView) return text.contentEquals(((TextView) view).getText()) ? 1 : 0;
         int found = 0;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) found += findText(group.getChildAt(i), text);
         }
         return found;

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.function.Consumer;
 
 import me.iwf.photopicker.PhotoPickerActivity;
 import me.iwf.photopicker.PhotoPagerActivity;
@@ -174,7 +175,7 @@ public class QuestionJobsTest {
 
     /** Lets a started screen act, then hands its result back to the form as Android would. */
     private <A extends Activity> void returnResult(ShadowActivity.IntentForResult open, A started,
-                                                   java.util.function.Consumer<A> act) {
+                                                   Consumer<A> act) {
         act.accept(started);
         assertTrue(started.isFinishing());
         shadowOf(question).receiveResult(open.intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
