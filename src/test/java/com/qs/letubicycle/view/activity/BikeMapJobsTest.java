@@ -1,0 +1,183 @@
+package com.qs.letubicycle.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.services.help.PoiList;
+import com.qs.letubicycle.R;
+import com.qs.letubicycle.model.http.TestServer;
+import com.qs.letubicycle.view.widget.RouteView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.ApiServer;
+
+/** J7: the bike map — location, return points, the route panel, notices, place search, help. */
+@RunWith(RobolectricTestRunner.class)
+public class BikeMapJobsTest {
+
+    // A fix a few hundred metres south-west of 武林广场站 (30.2745, 120.1635), in Hangzhou.
+    static final double LAT = 30.2700;
+    static final double LNG = 120.1600;
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+        server.setPromotion(false);
+        locateAt(LAT, LNG);
+    }
+
+    @After
+    public void tearDown() {
+        server.setPromotion(true);
+    }
+
+    /** Grants what the map asks for and gives the GPS provider a last fix. */
+    static void locateAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CAMERA);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    static AMap map(BikeActivity bike) {
+        return ((MapView) bike.findViewById(R.id.map)).getMap();
+    }
+
+    /** The return-point markers (those with a return-point id as snippet). */
+    static List<Marker> pointMarkers(AMap map) {
+        List<Marker> markers = new ArrayList<>();
+        for (Marker m : map.getMapScreenMarkers()) {
+            if (m.getSnippet() != null && !m.getSnippet().isEmpty()) markers.add(m);
+        }
+        return markers;
+    }
+
+    static Marker pointMarker(AMap map, String name) {
+        for (Marker m : pointMarkers(map)) {
+            if (m.getTitle().contains(name)) return m;
+        }
+        return null;
+    }
+
+    static RouteView routeView(BikeActivity bike) {
+        ViewGroup rlMap = bike.findViewById(R.id.rl_map);
+        for (int i = 0; i < rlMap.getChildCount(); i++) {
+            if (rlMap.getChildAt(i) instanceof RouteView) return (RouteView) rlMap.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A tap; ButterKnife's listeners take one tap a frame, so the frame is let run. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static List<String> titles(AMap map) {
+        List<String> titles = new ArrayList<>();
+        for (Marker m : map.getMapScreenMarkers()) titles.add(m.getTitle());
+        return titles;
+    }
+
+    @Test
+    public void fixCentresTheMapAndATappedPointShowsItsRouteAndPanel() {
+        BikeActivity bike = Robolectric.buildActivity(BikeActivity.class).setup().get();
+        AMap map = map(bike);
+        TestServer.await(() -> pointMarkers(map).size() > 1);
+
+        // The fix centres the map; the points near it are markers (all six lie within 5 km).
+        assertEquals(LAT, map.getCameraPosition().target.latitude, 1e-9);
+        assertEquals(LNG, map.getCameraPosition().target.longitude, 1e-9);
+        assertEquals(6, pointMarkers(map).size());
+
+        Marker wulin = pointMarker(map, "武林广场站");
+        assertNotNull(wulin);
+        wulin.performClick();
+        TestServer.await(() -> routeView(bike) != null
+                && !text(routeView(bike), R.id.tv_fixed_return_name).isEmpty()
+                && !text(routeView(bike), R.id.tv_address).isEmpty());
+
+        // The walking route (start and end markers) and the point's panel.
+        assertTrue(titles(map).contains("起点"));
+        assertTrue(titles(map).contains("终点"));
+        RouteView route = routeView(bike);
+        assertEquals("武林广场站", text(route, R.id.tv_fixed_return_name));
+        assertEquals("武林广场地铁站C口东侧", text(route, R.id.tv_fixed_return_brief));
+        assertEquals("0571-80000001", text(route, R.id.tv_fixed_return_tel));
+        assertTrue(wulin.getTitle().contains("可用车辆: " + text(route, R.id.tv_can_bike) + " 辆"));
+        assertEquals(2, ((RecyclerView) route.findViewById(R.id.rv)).getAdapter().getItemCount());
+        float metres = (float) PoiList.distance(LAT, LNG, 30.2745, 120.1635);
+        assertEquals("" + metres, text(route, R.id.tv_distance));
+        assertEquals("" + Math.round(metres / 1.2) / 60, text(route, R.id.tv_time));
+        assertTrue(text(route, R.id.tv_address).contains("武林广场"));
+
+        // Navigation opens with the route's ends, from the panel and from the ride bar.
+        click(route.findViewById(R.id.iv_navi));
+        assertNavi(shadowOf(bike).getNextStartedActivity());
+        click(route.findViewById(R.id.iv_navi_bottom));
+        assertNavi(shadowOf(bike).getNextStartedActivity());
+        click(bike.findViewById(R.id.btn_navigation));
+        assertNavi(shadowOf(bike).getNextStartedActivity());
+
+        // The return point's text opens in FixContentActivity.
+        click(bike.findViewById(R.id.btn_look));
+        Intent look = shadowOf(bike).getNextStartedActivity();
+        assertEquals(FixContentActivity.class.getName(), look.getComponent().getClassName());
+        assertEquals(wulin.getTitle(), look.getStringExtra("content"));
+        FixContentActivity content = Robolectric.buildActivity(FixContentActivity.class, look).setup().get();
+        assertTrue(text(content.getWindow().getDecorView(), R.id.tv_content).startsWith("武林广场站"));
+
+        // A tap on the map takes the route and its panel away.
+        click(bike.findViewById(R.id.map));
+        assertEquals(null, routeView(bike));
+        assertTrue(!titles(map).contains("起点"));
+    }
+
+    private static void assertNavi(Intent navi) {
+        assertEquals(NaviActivity.class.getName(), navi.getComponent().getClassName());
+        assertEquals(LAT, navi.getDoubleExtra("startLat", 0), 1e-9);
+        assertEquals(LNG, navi.getDoubleExtra("startLng", 0), 1e-9);
+        assertEquals(30.2745, navi.getDoubleExtra("endLat", 0), 1e-9);
+        assertEquals(120.1635, navi.getDoubleExtra("endLng", 0), 1e-9);
+    }
+}
