@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.net.ConnectivityManager;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +25,10 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.services.help.PoiList;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.TestServer;
+import com.qs.letubicycle.model.preference.SharePreferencesUtils;
+import com.qs.letubicycle.view.activity.login.RegisterActivity;
 import com.qs.letubicycle.view.widget.RouteView;
+import com.sunfusheng.marqueeview.MarqueeView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,6 +178,72 @@ public class BikeMapJobsTest {
         click(bike.findViewById(R.id.map));
         assertEquals(null, routeView(bike));
         assertTrue(!titles(map).contains("起点"));
+    }
+
+    @Test
+    public void noticesPlaceSearchHelpAndActivitiesOpenTheirScreens() {
+        ActivityController<BikeActivity> controller = Robolectric.buildActivity(BikeActivity.class).setup();
+        BikeActivity bike = controller.get();
+        AMap map = map(bike);
+        MarqueeView notices = bike.findViewById(R.id.tv_notice);
+        TestServer.await(() -> notices.getChildCount() > 1 && pointMarkers(map).size() > 1);
+
+        // The marquee runs the first page of the server's notices, newest first; a tap opens them.
+        assertEquals(10, notices.getChildCount());
+        assertEquals("行程满200元开具发票免邮费.", ((TextView) notices.getChildAt(0)).getText().toString());
+        click(notices.getChildAt(2));
+        assertStarted(bike, NoticeActivity.class);
+        click(bike.findViewById(R.id.ll_notice));
+        assertStarted(bike, NoticeActivity.class);
+
+        // Place search gets the located address; the place picked there moves the camera.
+        click(bike.findViewById(R.id.iv_query));
+        Intent query = shadowOf(bike).getNextStartedActivityForResult().intent;
+        assertEquals(QueryActivity.class.getName(), query.getComponent().getClassName());
+        assertEquals("浙江省杭州市拱墅区体育场路", query.getStringExtra("location"));
+        QueryActivity search = Robolectric.buildActivity(QueryActivity.class, query).setup().get();
+        ((TextView) search.findViewById(R.id.et_query)).setText("断桥");
+        RecyclerView tips = search.findViewById(R.id.inputlist);
+        TestServer.await(() -> tips.getAdapter() != null && tips.getAdapter().getItemCount() > 0);
+        tips.measure(0, 0);
+        tips.layout(0, 0, 480, 800);
+        click(tips.getChildAt(0));
+        shadowOf(bike).receiveResult(query, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30.2597, map.getCameraPosition().target.latitude, 1e-9);
+        assertEquals(120.1513, map.getCameraPosition().target.longitude, 1e-9);
+
+        // Help asks a logged-out user to register, a logged-in one for the problem.
+        click(bike.findViewById(R.id.iv_help));
+        assertStarted(bike, RegisterActivity.class);
+        SharePreferencesUtils.put(bike, "token", TestServer.newUser(TestServer.newPhone()));
+        controller.pause().resume();
+        click(bike.findViewById(R.id.iv_help));
+        assertStarted(bike, QuestionActivity.class);
+
+        click(bike.findViewById(R.id.iv_activity));
+        assertStarted(bike, ActActivity.class);
+    }
+
+    @Test
+    public void withoutNetworkATappedPointAsksToCheckIt() {
+        BikeActivity bike = Robolectric.buildActivity(BikeActivity.class).setup().get();
+        AMap map = map(bike);
+        TestServer.await(() -> pointMarkers(map).size() > 1);
+        ConnectivityManager cm = (ConnectivityManager) bike.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+
+        pointMarkers(map).get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请检查网络连接", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, routeView(bike));
+        assertTrue(!titles(map).contains("起点"));
+    }
+
+    static void assertStarted(Activity from, Class<?> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(screen.getSimpleName() + " not started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
     }
 
     private static void assertNavi(Intent navi) {
