@@ -54,6 +54,7 @@ public class BikeMapJobsTest {
     static final double LNG = 120.1600;
 
     private ApiServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -62,9 +63,21 @@ public class BikeMapJobsTest {
         locateAt(LAT, LNG);
     }
 
+    /** Screens are closed after each test: the map's EventBus subscription ends with it. */
     @After
     public void tearDown() {
         server.setPromotion(true);
+        close(opened);
+    }
+
+    static void close(List<ActivityController<?>> opened) {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     /** Grants what the map asks for and gives the GPS provider a last fix. */
@@ -128,7 +141,7 @@ public class BikeMapJobsTest {
 
     @Test
     public void fixCentresTheMapAndATappedPointShowsItsRouteAndPanel() {
-        BikeActivity bike = Robolectric.buildActivity(BikeActivity.class).setup().get();
+        BikeActivity bike = open(BikeActivity.class, null);
         AMap map = map(bike);
         TestServer.await(() -> pointMarkers(map).size() > 1);
 
@@ -171,7 +184,7 @@ public class BikeMapJobsTest {
         Intent look = shadowOf(bike).getNextStartedActivity();
         assertEquals(FixContentActivity.class.getName(), look.getComponent().getClassName());
         assertEquals(wulin.getTitle(), look.getStringExtra("content"));
-        FixContentActivity content = Robolectric.buildActivity(FixContentActivity.class, look).setup().get();
+        FixContentActivity content = open(FixContentActivity.class, look);
         assertTrue(text(content.getWindow().getDecorView(), R.id.tv_content).startsWith("武林广场站"));
 
         // A tap on the map takes the route and its panel away.
@@ -183,6 +196,7 @@ public class BikeMapJobsTest {
     @Test
     public void noticesPlaceSearchHelpAndActivitiesOpenTheirScreens() {
         ActivityController<BikeActivity> controller = Robolectric.buildActivity(BikeActivity.class).setup();
+        opened.add(controller);
         BikeActivity bike = controller.get();
         AMap map = map(bike);
         MarqueeView notices = bike.findViewById(R.id.tv_notice);
@@ -201,7 +215,7 @@ public class BikeMapJobsTest {
         Intent query = shadowOf(bike).getNextStartedActivityForResult().intent;
         assertEquals(QueryActivity.class.getName(), query.getComponent().getClassName());
         assertEquals("浙江省杭州市拱墅区体育场路", query.getStringExtra("location"));
-        QueryActivity search = Robolectric.buildActivity(QueryActivity.class, query).setup().get();
+        QueryActivity search = open(QueryActivity.class, query);
         ((TextView) search.findViewById(R.id.et_query)).setText("断桥");
         RecyclerView tips = search.findViewById(R.id.inputlist);
         TestServer.await(() -> tips.getAdapter() != null && tips.getAdapter().getItemCount() > 0);
@@ -227,7 +241,7 @@ public class BikeMapJobsTest {
 
     @Test
     public void withoutNetworkATappedPointAsksToCheckIt() {
-        BikeActivity bike = Robolectric.buildActivity(BikeActivity.class).setup().get();
+        BikeActivity bike = open(BikeActivity.class, null);
         AMap map = map(bike);
         TestServer.await(() -> pointMarkers(map).size() > 1);
         ConnectivityManager cm = (ConnectivityManager) bike.getSystemService(Context.CONNECTIVITY_SERVICE);
