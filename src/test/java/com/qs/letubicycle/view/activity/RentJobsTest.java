@@ -99,16 +99,20 @@ public class RentJobsTest {
         return bike;
     }
 
-    /** The ride window, once it shows. */
-    static View rideWindow() {
+    /** The map's ride window, once it shows. */
+    static View rideWindow(BikeActivity bike) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup == null || !popup.isShowing()) return null;
         View content = popup.getContentView();
-        return content.findViewById(R.id.tv_ride_time) == null ? null : content;
+        return content.getContext() != bike || content.findViewById(R.id.tv_ride_time) == null ? null : content;
     }
 
     /** Scan: the map asks the server, then opens the scanner for its result. */
     private static Intent scan(BikeActivity bike) {
+        shadowOf(bike).clearNextStartedActivities();
+        while (shadowOf(bike).getNextStartedActivityForResult() != null) {
+            // screens started earlier are done with
+        }
         click(bike.findViewById(R.id.iv_scan_code));
         TestServer.await(() -> shadowOf(bike).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult scan = shadowOf(bike).getNextStartedActivityForResult();
@@ -139,10 +143,10 @@ public class RentJobsTest {
         BikeActivity bike = openMap();
 
         decode(bike, scan(bike), "https://bike.example/app/download?bike=" + code);
-        TestServer.await(() -> rideWindow() != null && !text(rideWindow(), R.id.tv_ride_price).isEmpty());
+        TestServer.await(() -> rideWindow(bike) != null && !text(rideWindow(bike), R.id.tv_ride_price).isEmpty());
 
         assertTrue(!server.bikeFree(code));
-        View ride = rideWindow();
+        View ride = rideWindow(bike);
         assertEquals("0分钟", text(ride, R.id.tv_ride_time));
         assertEquals("1.0", text(ride, R.id.tv_ride_price));
         assertTrue(text(ride, R.id.tv_address).endsWith("站"));
@@ -163,7 +167,7 @@ public class RentJobsTest {
         decode(bike, scan(bike), "https://example.com/other?id=1");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(rideWindow());
+        assertNull(rideWindow(bike));
     }
 
     @Test
@@ -204,7 +208,7 @@ public class RentJobsTest {
         ((TextView) timeOut.findViewById(R.id.et_bike_code)).setText(code);
         click(timeOut.findViewById(R.id.iv_enter));
         assertTrue(timeOut.isFinishing());
-        TestServer.await(() -> rideWindow() != null);
+        TestServer.await(() -> rideWindow(bike) != null);
         assertTrue(!server.bikeFree(code));
     }
 
@@ -220,7 +224,7 @@ public class RentJobsTest {
         TestServer.await(() -> shadowOf(bike).peekNextStartedActivity() != null);
         assertStarted(bike, RechargeActivity.class);
         assertEquals("余额不足, 请先充值", ShadowToast.getTextOfLatestToast());
-        assertNull(rideWindow());
+        assertNull(rideWindow(bike));
         assertTrue(server.bikeFree(code));
     }
 }
