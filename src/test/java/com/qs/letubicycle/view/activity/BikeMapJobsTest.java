@@ -227,7 +227,11 @@ public class BikeMapJobsTest {
         assertEquals(30.2597, map.getCameraPosition().target.latitude, 1e-9);
         assertEquals(120.1513, map.getCameraPosition().target.longitude, 1e-9);
 
-        // Help asks a logged-out user to register, a logged-in one for the problem.
+        // Scan and help ask a logged-out user to register; help asks a logged-in one for the problem.
+        shadowOf(bike).clearNextStartedActivities();
+        click(bike.findViewById(R.id.iv_scan_code));
+        TestServer.await(() -> shadowOf(bike).peekNextStartedActivity() != null);
+        assertStarted(bike, RegisterActivity.class);
         click(bike.findViewById(R.id.iv_help));
         assertStarted(bike, RegisterActivity.class);
         SharePreferencesUtils.put(bike, "token", TestServer.newUser(TestServer.newPhone()));

@@ -154,7 +154,7 @@ public class RentJobsTest {
     }
 
     @Test
-    public void aScanThatReadsNoBikeCodeRentsNothing() {
+    public void aScanWithoutAKnownBikeCodeRentsNothing() {
         login();
         BikeActivity bike = openMap();
 
@@ -167,6 +167,12 @@ public class RentJobsTest {
         decode(bike, scan(bike), "https://example.com/other?id=1");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(rideWindow(bike));
+
+        // A code the server does not know: its message, no ride.
+        decode(bike, scan(bike), "https://bike.example/app/download?bike=9999999");
+        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("车辆不存在", ShadowToast.getTextOfLatestToast());
         assertNull(rideWindow(bike));
     }
 
