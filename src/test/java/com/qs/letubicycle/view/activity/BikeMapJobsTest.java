@@ -165,7 +165,14 @@ public class BikeMapJobsTest {
         assertEquals("武林广场地铁站C口东侧", text(route, R.id.tv_fixed_return_brief));
         assertEquals("0571-80000001", text(route, R.id.tv_fixed_return_tel));
         assertTrue(wulin.getTitle().contains("可用车辆: " + text(route, R.id.tv_can_bike) + " 辆"));
-        assertEquals(2, ((RecyclerView) route.findViewById(R.id.rv)).getAdapter().getItemCount());
+        RecyclerView prices = route.findViewById(R.id.rv);
+        assertEquals(2, prices.getAdapter().getItemCount());
+        prices.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        prices.layout(0, 0, 480, 1600);
+        assertEquals("普通自行车", text(prices.getChildAt(0), R.id.tv_model_name));
+        assertTrue(text(prices.getChildAt(0), R.id.tv_model_price)
+                .startsWith("游客:\n预付款 ￥99.0\n用车0~2小时   ￥1.0/小时\n"));
         float metres = (float) PoiList.distance(LAT, LNG, 30.2745, 120.1635);
         assertEquals("" + metres, text(route, R.id.tv_distance));
         assertEquals("" + Math.round(metres / 1.2) / 60, text(route, R.id.tv_time));

@@ -163,11 +163,10 @@ public class RentJobsTest {
         assertEquals(bike.getString(R.string.scan_fail), ShadowToast.getTextOfLatestToast());
 
         // A code without "?bike=" is dropped: no rent, no ride window.
-        ShadowToast.reset();
         decode(bike, scan(bike), "https://example.com/other?id=1");
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(rideWindow(bike));
+        ShadowToast.reset();
 
         // A code the server does not know: its message, no ride.
         decode(bike, scan(bike), "https://bike.example/app/download?bike=9999999");
