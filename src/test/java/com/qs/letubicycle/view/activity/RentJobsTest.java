@@ -6,7 +6,6 @@ import static com.qs.letubicycle.view.activity.BikeMapJobsTest.map;
 import static com.qs.letubicycle.view.activity.BikeMapJobsTest.pointMarkers;
 import static com.qs.letubicycle.view.activity.BikeMapJobsTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -89,11 +89,6 @@ public class RideJobsTest {
         return rideWindow(bike);
     }
 
-    private static View narrowView(BikeActivity bike) {
-        return bike.findViewById(R.id.iv_expand) == null ? null
-                : (View) bike.findViewById(R.id.iv_expand).getParent().getParent().getParent();
-    }
-
     @Test
     public void theRideWindowTimesPricesLocksShrinksAndEndsTheRide() {
         BikeActivity bike = openMap();
@@ -159,10 +154,12 @@ public class RideJobsTest {
         // Once shrunk, a resume leaves it shrunk.
         click(rideWindow(bike).findViewById(R.id.tv_dismiss));
         opened.get(opened.size() - 1).pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        TestServer.await(() -> text(bike.getWindow().getDecorView(), R.id.tv_narrow_price).startsWith("预计费用"));
+        long resumed = System.currentTimeMillis();
+        // The resume's recovery answer (riding) has come by then.
+        TestServer.await(() -> System.currentTimeMillis() - resumed > 1000);
+        assertEquals("预计费用  1.0", text(bike.getWindow().getDecorView(), R.id.tv_narrow_price));
         assertNull(rideWindow(bike));
-        assertNotNull(narrowView(bike));
+        assertNotNull(bike.findViewById(R.id.iv_expand));
 
         // Ended from the narrow view: the payment opens; later the map sends an unpaid ride there too.
         click(bike.findViewById(R.id.iv_narrow_over));
