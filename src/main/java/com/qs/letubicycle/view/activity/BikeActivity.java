@@ -1341,6 +1341,7 @@ public class BikeActivity extends BaseActivity implements
    */
   @Override
   protected void onDestroy() {
+    super.onDestroy();
     //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
     mMapView.onDestroy();
     //停止定位服务
@@ -1350,8 +1351,6 @@ public class BikeActivity extends BaseActivity implements
     mBikePresenter.unSubscribe();
     // Matches the register call in initView.
     EventBus.getDefault().unregister(this);
-    // Last: the base class unbinds the views, mMapView among them.
-    super.onDestroy();
   }
 
   private class MapClickListener implements AMap.OnMapClickListener {
