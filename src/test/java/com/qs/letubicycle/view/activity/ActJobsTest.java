@@ -54,8 +54,6 @@ public class ActJobsTest {
 
     @After
     public void tearDown() {
-        // Runs ButterKnife's posted re-enable of clicks (its debouncer is shared by every test).
-        shadowOf(Looper.getMainLooper()).idle();
         server.publishVersion("1.0.0", "1.0.0");
         server.setPromotion(true);
     }

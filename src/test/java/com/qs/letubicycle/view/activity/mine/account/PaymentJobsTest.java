@@ -31,7 +31,6 @@ import com.qs.letubicycle.view.activity.EnterPayActivity;
 import com.qs.letubicycle.view.activity.mine.expense.MakeBillActivity;
 import com.qs.letubicycle.view.activity.mine.wallet.RechargeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,12 +57,6 @@ public class PaymentJobsTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-    }
-
-    @After
-    public void tearDown() {
-        // ButterKnife takes clicks again once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

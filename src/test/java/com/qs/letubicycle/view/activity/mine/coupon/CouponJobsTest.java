@@ -18,7 +18,6 @@ import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
 import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +41,6 @@ public class CouponJobsTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-    }
-
-    @After
-    public void tearDown() {
-        // ButterKnife takes clicks again once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

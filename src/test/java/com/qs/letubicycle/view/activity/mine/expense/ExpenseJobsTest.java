@@ -16,8 +16,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alipay.sdk.app.PayTask;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
@@ -37,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -56,12 +53,8 @@ public class ExpenseJobsTest {
     private String token;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         server = TestServer.get();
-        // ButterKnife lets one tap through a frame; a test that ended within that frame left taps off.
-        Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        taps.setAccessible(true);
-        taps.setBoolean(null, true);
         phone = TestServer.newPhone();
         token = TestServer.newUser(phone);
         SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);

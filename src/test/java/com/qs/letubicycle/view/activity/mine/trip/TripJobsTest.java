@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,12 +41,8 @@ public class TripJobsTest {
     private String token;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         server = TestServer.get();
-        // ButterKnife lets one tap through a frame; a test that ended within that frame left taps off.
-        Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        taps.setAccessible(true);
-        taps.setBoolean(null, true);
         token = TestServer.newUser(TestServer.newPhone());
         SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
     }

@@ -23,7 +23,6 @@ import com.qs.letubicycle.view.activity.WebViewActivity;
 import com.qs.letubicycle.view.activity.mine.account.AccountActivity;
 import com.qs.letubicycle.view.activity.mine.expense.ExpenseActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,12 +50,6 @@ public class WalletJobsTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-    }
-
-    @After
-    public void tearDown() {
-        // ButterKnife takes clicks again once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -145,9 +138,10 @@ public class WalletJobsTest {
         String phone = TestServer.newPhone();
         String token = login(phone);
         AccountActivity none = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        TestServer.await(() -> none.findViewById(R.id.tv_no_message).getVisibility() == View.VISIBLE);
+        // The account and the money log come back in either order.
+        TestServer.await(() -> none.findViewById(R.id.tv_no_message).getVisibility() == View.VISIBLE
+                && !none.findViewById(R.id.btn_refund).isEnabled());
         assertEquals("0", text(none, R.id.tv_balance));
-        assertFalse(none.findViewById(R.id.btn_refund).isEnabled());
 
         TestServer.payOrder(token, 99, 0, "", null);
         ApiClient.getBikeService().rentBike(token, server.freeBike(1), 120.1635, 30.2745)
