@@ -64,8 +64,7 @@ public class WalletJobsTest {
         redeem(token, "RIDE2024");
 
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        TestServer.await(() -> text(wallet, R.id.tv_balance).length() > 0);
-        assertEquals("30.0元", text(wallet, R.id.tv_balance));
+        TestServer.await(() -> "30.0元".equals(text(wallet, R.id.tv_balance)));
         assertEquals("99.0元", text(wallet, R.id.tv_advance));
         assertEquals("3张", text(wallet, R.id.tv_card_count));
         assertEquals("1.0元", text(wallet, R.id.tv_invoice_money));
@@ -121,8 +120,7 @@ public class WalletJobsTest {
 
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         RecyclerView rv = account.findViewById(R.id.rv);
-        TestServer.await(() -> text(account, R.id.tv_balance).length() > 0 && rv.getAdapter().getItemCount() == 1);
-        assertEquals("99", text(account, R.id.tv_balance));
+        TestServer.await(() -> "99".equals(text(account, R.id.tv_balance)) && rv.getAdapter().getItemCount() == 1);
         View refund = account.findViewById(R.id.btn_refund);
         assertTrue(refund.isEnabled());
 
