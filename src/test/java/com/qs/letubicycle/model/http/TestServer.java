@@ -2,13 +2,26 @@ package com.qs.letubicycle.model.http;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.qs.letubicycle.model.http.data.BikeRentData;
+import com.qs.letubicycle.model.http.data.CheckStateData;
 import com.qs.letubicycle.model.http.data.PayData;
 import com.qs.letubicycle.model.http.data.UserData;
+import com.qs.letubicycle.model.preference.SharePreferencesUtils;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -16,7 +29,8 @@ import stubserver.ApiServer;
 /**
  * The API server stand-in for tests: started once per JVM (per Robolectric sandbox) on a free
  * loopback port, with ApiClient pointed at it. Also small steps the tests share: a new logged-in
- * user, paying an order as Alipay would, and waiting for presenter callbacks on the main looper.
+ * user, coupons, rides and paying for them, waiting for presenter callbacks on the main looper,
+ * and reading, tapping and scrolling views.
  */
 public final class TestServer {
 
@@ -54,6 +68,38 @@ public final class TestServer {
         return data.user.getUserToken();
     }
 
+    /** A new user for the phone, logged in on this device (its token saved as the app saves it); gives the token. */
+    public static String login(String phone) {
+        String token = newUser(phone);
+        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
+        return token;
+    }
+
+    /** Redeems a coupon code for the user; the server must accept it. */
+    public static void redeem(String token, String code) {
+        assertEquals(1, ApiClient.getUserService().getCoupon(token, code).toBlocking().first().code);
+    }
+
+    /** An hour's ride on a free bike of model 1, rented and ended at the same place; gives its rentInfoId. */
+    public static String endedRide(String token) {
+        ApiServer server = get();
+        BikeRentData rent = ApiClient.getBikeService().rentBike(token, server.freeBike(1), 120.1635, 30.2745)
+                .map(new ResponseFilter<>()).toBlocking().first();
+        String rentInfoId = String.valueOf(rent.getBikeRentInfo().getRentInfoId());
+        server.advanceTime(3600 * 1000L);
+        ApiClient.getBikeService().overBike(token, 1, rentInfoId, 120.1635, 30.2745, 0)
+                .map(new ResponseFilter<>()).toBlocking().first();
+        return rentInfoId;
+    }
+
+    /** Pays an ended ride's price out of the user's deposit (refundAndPay). */
+    public static void payFromDeposit(String token, String rentInfoId) {
+        CheckStateData state = (CheckStateData) ApiClient.getBikeService().checkRentState(token, rentInfoId, null)
+                .toBlocking().first().data;
+        ApiClient.getBikeService().refundAndPay(token, rentInfoId, state.getPayMoney(), null)
+                .map(new ResponseFilter<>()).toBlocking().first();
+    }
+
     /** Asks for an order (ali/pay.action, paid by Alipay) and pays it through the Alipay stand-in. */
     public static void payOrder(String token, double money, int orderType, String rentInfoId, String couponId) {
         PayData pay = ApiClient.getUserService()
@@ -86,5 +132,35 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The text of the activity's TextView with this id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id under the parent view. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** A tap, then the main looper runs: ButterKnife re-enables its (static) click debounce there. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap on the view with this id under root, which a click listener must take; then the main looper runs. */
+    public static void click(View root, int id) {
+        assertTrue(root.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its end, as a user reaching the bottom does, once the refresh spinner has gone. */
+    public static void scrollToEnd(RecyclerView rv) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 1);
+        rv.scrollBy(0, 100000);
     }
 }

@@ -1,5 +1,7 @@
 package com.qs.letubicycle.view.activity;
 
+import static com.qs.letubicycle.model.http.TestServer.click;
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -121,16 +123,6 @@ public class BikeMapJobsTest {
             if (rlMap.getChildAt(i) instanceof RouteView) return (RouteView) rlMap.getChildAt(i);
         }
         return null;
-    }
-
-    /** A tap; ButterKnife's listeners take one tap a frame, so the frame is let run. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     static List<String> titles(AMap map) {

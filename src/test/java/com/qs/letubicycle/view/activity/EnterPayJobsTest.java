@@ -1,5 +1,8 @@
 package com.qs.letubicycle.view.activity;
 
+import static com.qs.letubicycle.model.http.TestServer.login;
+import static com.qs.letubicycle.model.http.TestServer.redeem;
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
@@ -18,7 +20,6 @@ import com.qs.letubicycle.model.http.ResponseFilter;
 import com.qs.letubicycle.model.http.TestServer;
 import com.qs.letubicycle.model.http.data.BikeRentData;
 import com.qs.letubicycle.model.http.data.CheckStateData;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.view.activity.mine.account.RechargeForAccountActivity;
 import com.qs.letubicycle.view.activity.mine.coupon.CanUseCouponActivity;
 
@@ -193,16 +194,6 @@ public class EnterPayJobsTest {
 
     // ---------------------------------------------------------------- steps
 
-    private static String login(String phone) {
-        String token = TestServer.newUser(phone);
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
-        return token;
-    }
-
-    private static void redeem(String token, String code) {
-        assertEquals(1, ApiClient.getUserService().getCoupon(token, code).toBlocking().first().code);
-    }
-
     private String rent(String token) {
         BikeRentData rent = ApiClient.getBikeService().rentBike(token, server.freeBike(1), 120.1635, 30.2745)
                 .map(new ResponseFilter<>()).toBlocking().first();
@@ -233,10 +224,6 @@ public class EnterPayJobsTest {
     private static CheckStateData checkState(String token, String rentInfoId, String couponId) {
         return (CheckStateData) ApiClient.getBikeService().checkRentState(token, rentInfoId, couponId)
                 .toBlocking().first().data;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void clickItem(RecyclerView rv, int position) {

@@ -1,5 +1,6 @@
 package com.qs.letubicycle.view.activity;
 
+import static com.qs.letubicycle.model.http.TestServer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.TestServer;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.view.activity.mine.wallet.RechargeActivity;
 
 import org.junit.Before;
@@ -43,8 +43,7 @@ public class PointsJobsTest {
     @Before
     public void setUp() {
         TestServer.get();
-        token = TestServer.newUser(TestServer.newPhone());
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
+        token = TestServer.login(TestServer.newPhone());
     }
 
     @Test
@@ -153,12 +152,6 @@ public class PointsJobsTest {
     private static void scrollToEnd(RecyclerView rv) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A tap, then the main looper runs: ButterKnife re-enables its (static) click debounce there. */
-    private static void click(View view) {
-        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,6 @@
 package com.qs.letubicycle.view.activity;
 
+import static com.qs.letubicycle.model.http.TestServer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,11 +18,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.TestServer;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.view.activity.mine.scan.ScanForQuestionActivity;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +58,7 @@ public class QuestionJobsTest {
     public void setUp() {
         server = TestServer.get();
         phone = TestServer.newPhone();
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", TestServer.newUser(phone));
+        TestServer.login(phone);
         question = Robolectric.buildActivity(QuestionActivity.class).setup().get();
     }
 
@@ -202,12 +200,6 @@ public class QuestionJobsTest {
     }
 
     private String text(int id) {
-        return ((TextView) question.findViewById(id)).getText().toString();
-    }
-
-    /** A tap, then the main looper runs: ButterKnife re-enables its (static) click debounce there. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return TestServer.text(question, id);
     }
 }

@@ -1,10 +1,10 @@
 package com.qs.letubicycle.view.activity;
 
+import static com.qs.letubicycle.model.http.TestServer.click;
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static com.qs.letubicycle.view.activity.BikeMapJobsTest.assertStarted;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.click;
 import static com.qs.letubicycle.view.activity.BikeMapJobsTest.map;
 import static com.qs.letubicycle.view.activity.BikeMapJobsTest.pointMarkers;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,6 @@ import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
 import com.qs.letubicycle.model.http.data.BaseResponse;
 import com.qs.letubicycle.model.http.data.RecoveryPageData;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.view.activity.mine.account.RechargeForAccountActivity;
 import com.qs.letubicycle.view.activity.mine.scan.ManualActivity;
 import com.qs.letubicycle.view.activity.mine.scan.ScanActivity;
@@ -86,9 +85,8 @@ public class RentJobsTest {
 
     /** A new user, logged in on this device. */
     private String login() {
-        String token = TestServer.newUser(TestServer.newPhone());
+        String token = TestServer.login(TestServer.newPhone());
         tokens.add(token);
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
         return token;
     }
 

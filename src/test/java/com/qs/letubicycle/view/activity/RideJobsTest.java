@@ -1,10 +1,10 @@
 package com.qs.letubicycle.view.activity;
 
+import static com.qs.letubicycle.model.http.TestServer.click;
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static com.qs.letubicycle.view.activity.BikeMapJobsTest.assertStarted;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.click;
 import static com.qs.letubicycle.view.activity.BikeMapJobsTest.map;
 import static com.qs.letubicycle.view.activity.BikeMapJobsTest.pointMarkers;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.text;
 import static com.qs.letubicycle.view.activity.RentJobsTest.rideWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.view.activity.mine.scan.ManualActivity;
 
 import org.junit.After;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -56,9 +54,8 @@ public class RideJobsTest {
         server = TestServer.get();
         server.setPromotion(false);
         BikeMapJobsTest.locateAt(BikeMapJobsTest.LAT, BikeMapJobsTest.LNG);
-        token = TestServer.newUser(TestServer.newPhone());
+        token = TestServer.login(TestServer.newPhone());
         TestServer.payOrder(token, 99, 0, "", null);
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
         code = server.freeBike(1);
     }
 

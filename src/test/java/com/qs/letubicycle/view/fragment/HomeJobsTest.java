@@ -72,8 +72,7 @@ public class HomeJobsTest {
         assertEquals("https://wechat.bikeshare.example/raiders.html",
                 shadowOf(webView((ViewGroup) webActivity.findViewById(R.id.ll))).getLastLoadedUrl());
 
-        String token = TestServer.newUser(TestServer.newPhone());
-        SharePreferencesUtils.put(context, "token", token);
+        String token = TestServer.login(TestServer.newPhone());
         EventBus.getDefault().post(new MessageEvent(10, token));
         assertEquals("javascript:window.setCookie('" + token + "')", web.getLastLoadedUrl());
 

@@ -1,5 +1,7 @@
 package com.qs.letubicycle.view.fragment;
 
+import static com.qs.letubicycle.model.http.TestServer.click;
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -18,7 +19,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.qs.letubicycle.Constant;
@@ -184,7 +184,7 @@ public class MineJobsTest {
     @Test
     public void loggedInWithoutRealName() {
         String phone = TestServer.newPhone();
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", TestServer.newUser(phone));
+        TestServer.login(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View v = mine(main).getView();
         TestServer.await(() -> text(v, R.id.btn_login).equals("实名认证"));
@@ -257,15 +257,5 @@ public class MineJobsTest {
         listener.setAccessible(true);
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-    }
-
-    /** A tap, then the main looper runs (ButterKnife lets the next tap through only after that). */
-    private static void click(View root, int id) {
-        assertTrue(root.findViewById(id).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

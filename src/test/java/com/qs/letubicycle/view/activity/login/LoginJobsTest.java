@@ -1,5 +1,6 @@
 package com.qs.letubicycle.view.activity.login;
 
+import static com.qs.letubicycle.model.http.TestServer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,31 +67,31 @@ public class LoginJobsTest {
         String phone = TestServer.newPhone();
 
         text(a, R.id.et_phone, "1380013");
-        click(a, R.id.tv_send_message);
+        click(a.findViewById(R.id.tv_send_message));
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
 
         text(a, R.id.et_phone, phone);
-        click(a, R.id.tv_send_message);
+        click(a.findViewById(R.id.tv_send_message));
         TestServer.await(() -> !a.findViewById(R.id.tv_send_message).isEnabled());
         assertNotNull(server.lastSmsCode(phone));
-        assertEquals("30s", label(a, R.id.tv_send_message));
+        assertEquals("30s", TestServer.text(a, R.id.tv_send_message));
 
-        click(a, R.id.tv_provision);
+        click(a.findViewById(R.id.tv_provision));
         Intent terms = shadowOf(a).getNextStartedActivity();
         assertEquals(ProvisionActivity.class.getName(), terms.getComponent().getClassName());
         Activity provision = Robolectric.buildActivity(ProvisionActivity.class, terms).setup().get();
-        assertEquals("条款明细", label(provision, R.id.tv_title));
+        assertEquals("条款明细", TestServer.text(provision, R.id.tv_title));
         assertTrue(((ViewGroup) provision.findViewById(R.id.ll)).getChildAt(0) instanceof WebView);
 
         String code = server.lastSmsCode(phone);
         text(a, R.id.et_code, code.equals("0000") ? "1111" : "0000");
         ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
-        click(a, R.id.btn_register);
+        click(a.findViewById(R.id.btn_register));
         TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
 
         text(a, R.id.et_code, code);
-        click(a, R.id.btn_register);
+        click(a.findViewById(R.id.btn_register));
         TestServer.await(a::isFinishing);
         assertEquals(server.token(phone), SharePreferencesUtils.getString(context, "token"));
         assertEquals(phone, SharePreferencesUtils.getString(context, "phone"));
@@ -112,11 +113,11 @@ public class LoginJobsTest {
         try {
             Activity a = register();
             text(a, R.id.et_phone, phone);
-            click(a, R.id.tv_send_message);
+            click(a.findViewById(R.id.tv_send_message));
             TestServer.await(() -> !a.findViewById(R.id.tv_send_message).isEnabled());
             ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
             text(a, R.id.et_code, server.lastSmsCode(phone));
-            click(a, R.id.btn_register);
+            click(a.findViewById(R.id.btn_register));
             TestServer.await(a::isFinishing);
 
             String token = server.token(phone);
@@ -150,11 +151,11 @@ public class LoginJobsTest {
         assertFalse(a.findViewById(R.id.btn_register).isEnabled());
 
         text(a, R.id.et_phone, "12345678901");
-        click(a, R.id.btn_register);
+        click(a.findViewById(R.id.btn_register));
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
 
         text(a, R.id.et_phone, TestServer.newPhone());
-        click(a, R.id.tv_send_message);
+        click(a.findViewById(R.id.tv_send_message));
         TestServer.await(() -> !send.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         assertEquals("18s", send.getText().toString());
@@ -165,36 +166,36 @@ public class LoginJobsTest {
 
     @Test
     public void realNameThenFinish() {
-        SharePreferencesUtils.put(context, "token", TestServer.newUser(TestServer.newPhone()));
+        TestServer.login(TestServer.newPhone());
         Activity a = Robolectric.buildActivity(RealNameActivity.class).setup().get();
 
-        click(a, R.id.tv_send_message);
-        TestServer.await(() -> label(a, R.id.tv_send_message).matches("\\d{4}"));
-        String code = label(a, R.id.tv_send_message);
+        click(a.findViewById(R.id.tv_send_message));
+        TestServer.await(() -> TestServer.text(a, R.id.tv_send_message).matches("\\d{4}"));
+        String code = TestServer.text(a, R.id.tv_send_message);
 
         text(a, R.id.et_real_name, "李四");
         text(a, R.id.et_card, BAD_CARD);
         text(a, R.id.et_code, code);
-        click(a, R.id.btn_auth);
-        assertEquals("身份证号码有误，请重新输入", label(a, R.id.tv_error_message));
+        click(a.findViewById(R.id.btn_auth));
+        assertEquals("身份证号码有误，请重新输入", TestServer.text(a, R.id.tv_error_message));
 
         text(a, R.id.et_card, GOOD_CARD);
-        click(a, R.id.btn_auth);
-        assertEquals("", label(a, R.id.tv_error_message));
+        click(a.findViewById(R.id.btn_auth));
+        assertEquals("", TestServer.text(a, R.id.tv_error_message));
         TestServer.await(a::isFinishing);
         assertEquals("李四", SharePreferencesUtils.getString(context, "userName"));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RegisterFinishActivity.class.getName(), next.getComponent().getClassName());
 
         Activity finish = Robolectric.buildActivity(RegisterFinishActivity.class, next).setup().get();
-        click(finish, R.id.btn_register_finish);
+        click(finish.findViewById(R.id.btn_register_finish));
         assertTrue(finish.isFinishing());
     }
 
     /** The submit button waits for name, card and a 4-char code; a wrong code gives the server's message. */
     @Test
     public void realNameButtonAndWrongCode() {
-        SharePreferencesUtils.put(context, "token", TestServer.newUser(TestServer.newPhone()));
+        TestServer.login(TestServer.newPhone());
         Activity a = Robolectric.buildActivity(RealNameActivity.class).setup().get();
         text(a, R.id.et_code, "1234");
         assertFalse(a.findViewById(R.id.btn_auth).isEnabled());
@@ -203,12 +204,12 @@ public class LoginJobsTest {
         text(a, R.id.et_code, "123");
         assertFalse(a.findViewById(R.id.btn_auth).isEnabled());
 
-        click(a, R.id.tv_send_message);
-        TestServer.await(() -> label(a, R.id.tv_send_message).matches("\\d{4}"));
-        String code = label(a, R.id.tv_send_message);
+        click(a.findViewById(R.id.tv_send_message));
+        TestServer.await(() -> TestServer.text(a, R.id.tv_send_message).matches("\\d{4}"));
+        String code = TestServer.text(a, R.id.tv_send_message);
         text(a, R.id.et_code, code.equals("0000") ? "1111" : "0000");
         assertTrue(a.findViewById(R.id.btn_auth).isEnabled());
-        click(a, R.id.btn_auth);
+        click(a.findViewById(R.id.btn_auth));
         TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -220,18 +221,8 @@ public class LoginJobsTest {
         return Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
     }
 
-    /** A tap, then the main looper runs (ButterKnife lets the next tap through only after that). */
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void text(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String label(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     public static class Events {

@@ -1,11 +1,14 @@
 package com.qs.letubicycle.view.activity.mine.account;
 
+import static com.qs.letubicycle.model.http.TestServer.endedRide;
+import static com.qs.letubicycle.model.http.TestServer.login;
+import static com.qs.letubicycle.model.http.TestServer.payFromDeposit;
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,7 +17,6 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.qs.letubicycle.Constant;
@@ -22,11 +24,9 @@ import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
 import com.qs.letubicycle.model.http.TestServer;
-import com.qs.letubicycle.model.http.data.BikeRentData;
 import com.qs.letubicycle.model.http.data.CheckStateData;
 import com.qs.letubicycle.model.http.data.MoneyLogData;
 import com.qs.letubicycle.model.http.data.entity.MoneyLog;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.view.activity.EnterPayActivity;
 import com.qs.letubicycle.view.activity.mine.expense.MakeBillActivity;
 import com.qs.letubicycle.view.activity.mine.wallet.RechargeActivity;
@@ -49,8 +49,6 @@ import stubserver.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
-
-    private static final long HOUR = 3600 * 1000L;
 
     private ApiServer server;
 
@@ -197,35 +195,17 @@ public class PaymentJobsTest {
 
     // ---------------------------------------------------------------- steps
 
-    private static String login(String phone) {
-        String token = TestServer.newUser(phone);
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
-        return token;
-    }
-
     /** A member (a recharge of 1.0 gives the points) whose hour (0.5 and insurance 1.0) is more than the balance. */
     private String shortRide(String token) {
         TestServer.payOrder(token, 1, 3, null, null);
-        return ride(token);
+        return endedRide(token);
     }
 
     /** A visitor's ride paid from the deposit, ready for an invoice. */
     private String paidRide(String token) {
         TestServer.payOrder(token, 99, 0, "", null);
-        String rentInfoId = ride(token);
-        CheckStateData state = checkState(token, rentInfoId);
-        ApiClient.getBikeService().refundAndPay(token, rentInfoId, state.getPayMoney(), null)
-                .map(new ResponseFilter<>()).toBlocking().first();
-        return rentInfoId;
-    }
-
-    private String ride(String token) {
-        BikeRentData rent = ApiClient.getBikeService().rentBike(token, server.freeBike(1), 120.1635, 30.2745)
-                .map(new ResponseFilter<>()).toBlocking().first();
-        String rentInfoId = String.valueOf(rent.getBikeRentInfo().getRentInfoId());
-        server.advanceTime(HOUR);
-        ApiClient.getBikeService().overBike(token, 1, rentInfoId, 120.1635, 30.2745, 0)
-                .map(new ResponseFilter<>()).toBlocking().first();
+        String rentInfoId = endedRide(token);
+        payFromDeposit(token, rentInfoId);
         return rentInfoId;
     }
 
@@ -300,9 +280,5 @@ public class PaymentJobsTest {
         int n = 0;
         for (MoneyLog log : data.moneyLogList) if (log.getMoneyLogType() == 2) n++;
         return n;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,9 +1,12 @@
 package com.qs.letubicycle.view.activity.mine.coupon;
 
+import static com.qs.letubicycle.model.http.TestServer.login;
+import static com.qs.letubicycle.model.http.TestServer.redeem;
+import static com.qs.letubicycle.model.http.TestServer.scrollToEnd;
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -14,9 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.qs.letubicycle.R;
-import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,9 +46,9 @@ public class CouponJobsTest {
 
     @Test
     public void aRedeemedCodeAddsItsCouponsAndTheListPagesOn() {
-        String token = login();
+        String token = login(TestServer.newPhone());
         for (String code : new String[]{"RIDE2024", "VIP888", "GIFTPACK"}) {
-            assertEquals(1, ApiClient.getUserService().getCoupon(token, code).toBlocking().first().code);
+            redeem(token, code);
         }
 
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
@@ -67,7 +68,7 @@ public class CouponJobsTest {
 
     @Test
     public void aBadCodeShowsTheServersMessage() {
-        login();
+        login(TestServer.newPhone());
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
         TestServer.await(() -> coupons.findViewById(R.id.tv_no_message).getVisibility() == View.VISIBLE);
 
@@ -81,7 +82,7 @@ public class CouponJobsTest {
 
     @Test
     public void theRulesPageLoadsFromCanUseCoupon() {
-        login();
+        login(TestServer.newPhone());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CanUseCouponActivity.class).putExtra("payMoney", 5.0);
         CanUseCouponActivity canUse = Robolectric.buildActivity(CanUseCouponActivity.class, intent).setup().get();
         canUse.findViewById(R.id.tv_coupon_info).performClick();
@@ -98,12 +99,6 @@ public class CouponJobsTest {
 
     // ---------------------------------------------------------------- steps
 
-    private static String login() {
-        String token = TestServer.newUser(TestServer.newPhone());
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
-        return token;
-    }
-
     private static void exchange(CouponActivity coupons, String code) {
         ((EditText) coupons.findViewById(R.id.et_coupon_code)).setText(code);
         coupons.findViewById(R.id.tv_exchange).performClick();
@@ -114,17 +109,5 @@ public class CouponJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView.ViewHolder first = rv.findViewHolderForAdapterPosition(0);
         return first == null ? null : ((TextView) first.itemView.findViewById(R.id.tv_name)).getText().toString();
-    }
-
-    /** Scrolls the list to its end, as a user reaching the bottom does, once the refresh spinner has gone. */
-    private static void scrollToEnd(RecyclerView rv) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        rv.scrollBy(0, -100000);
-        rv.scrollBy(0, 1);
-        rv.scrollBy(0, 100000);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.qs.letubicycle.view.activity.mine.expense;
 
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,8 +57,7 @@ public class ExpenseJobsTest {
     public void setUp() {
         server = TestServer.get();
         phone = TestServer.newPhone();
-        token = TestServer.newUser(phone);
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
+        token = TestServer.login(phone);
         SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "phone", phone);
     }
 
@@ -295,8 +295,7 @@ public class ExpenseJobsTest {
     /** A tap; ButterKnife lets one tap through a frame, so the looper runs before and after. */
     private static void click(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(activity.findViewById(id));
     }
 
     private static PopupWindow popup() {
@@ -306,9 +305,5 @@ public class ExpenseJobsTest {
     private static View row(RecyclerView rv, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

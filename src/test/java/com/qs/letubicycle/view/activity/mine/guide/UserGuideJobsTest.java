@@ -11,13 +11,11 @@ import android.widget.TextView;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.TestServer;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J17: the user guide list and one guide's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +24,7 @@ public class UserGuideJobsTest {
     @Test
     public void theGuidesListAndOneOpensWithItsTitleAndContent() {
         TestServer.get();
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", TestServer.newUser(TestServer.newPhone()));
+        TestServer.login(TestServer.newPhone());
         UserGuideActivity activity = Robolectric.buildActivity(UserGuideActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
         TestServer.await(() -> rv.getAdapter().getItemCount() == 6);

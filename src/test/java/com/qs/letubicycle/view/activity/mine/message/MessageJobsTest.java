@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.TestServer;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.view.activity.NoticeActivity;
 
 import org.junit.Before;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 
@@ -35,8 +33,7 @@ public class MessageJobsTest {
     public void setUp() {
         server = TestServer.get();
         phone = TestServer.newPhone();
-        token = TestServer.newUser(phone);
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
+        token = TestServer.login(phone);
     }
 
     @Test

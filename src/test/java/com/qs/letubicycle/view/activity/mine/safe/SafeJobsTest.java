@@ -50,8 +50,7 @@ public class SafeJobsTest {
     public void setUp() {
         TestServer.get();
         context = RuntimeEnvironment.getApplication();
-        token = TestServer.newUser(TestServer.newPhone());
-        SharePreferencesUtils.put(context, "token", token);
+        token = TestServer.login(TestServer.newPhone());
     }
 
     @Test

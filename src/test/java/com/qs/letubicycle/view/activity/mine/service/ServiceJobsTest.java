@@ -1,19 +1,17 @@
 package com.qs.letubicycle.view.activity.mine.service;
 
+import static com.qs.letubicycle.model.http.TestServer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.TestServer;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.view.activity.QuestionActivity;
 
 import org.junit.Before;
@@ -37,7 +35,7 @@ public class ServiceJobsTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", TestServer.newUser(TestServer.newPhone()));
+        TestServer.login(TestServer.newPhone());
     }
 
     @Test
@@ -69,11 +67,5 @@ public class ServiceJobsTest {
         popup.getContentView().findViewById(R.id.tv_cancel).performClick();
         assertFalse(popup.isShowing());
         assertNull(shadowOf(service).getNextStartedActivity());
-    }
-
-    /** A tap, then the main looper runs: ButterKnife re-enables its (static) click debounce there. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

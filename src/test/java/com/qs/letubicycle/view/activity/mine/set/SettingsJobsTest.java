@@ -1,5 +1,6 @@
 package com.qs.letubicycle.view.activity.mine.set;
 
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,12 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.qs.letubicycle.R;
@@ -148,11 +147,11 @@ public class SettingsJobsTest {
         click(set, R.id.ll_clear);
         PopupWindow clear = latestPopup();
         assertTrue(clear.isShowing());
-        click(clear.getContentView(), R.id.tv_cancel);
+        TestServer.click(clear.getContentView(), R.id.tv_cancel);
         assertFalse(clear.isShowing());
         click(set, R.id.ll_clear);
         clear = latestPopup();
-        click(clear.getContentView(), R.id.tv_commit);
+        TestServer.click(clear.getContentView(), R.id.tv_commit);
         assertFalse(clear.isShowing());
 
         Events events = new Events();
@@ -160,13 +159,13 @@ public class SettingsJobsTest {
         try {
             click(set, R.id.iv_exit_login);
             PopupWindow exit = latestPopup();
-            click(exit.getContentView(), R.id.tv_cancel);
+            TestServer.click(exit.getContentView(), R.id.tv_cancel);
             assertFalse(exit.isShowing());
             assertEquals(token, SharePreferencesUtils.getString(context, "token"));
             assertTrue(events.got.isEmpty());
 
             click(set, R.id.iv_exit_login);
-            click(latestPopup().getContentView(), R.id.tv_commit);
+            TestServer.click(latestPopup().getContentView(), R.id.tv_commit);
             assertEquals("", SharePreferencesUtils.getString(context, "token"));
             assertEquals("", SharePreferencesUtils.getString(context, "userName"));
             assertTrue(set.isFinishing());
@@ -181,7 +180,7 @@ public class SettingsJobsTest {
     @Test
     public void unverifiedProfileLeadsToRealName() {
         String phone = TestServer.newPhone();
-        SharePreferencesUtils.put(context, "token", TestServer.newUser(phone));
+        TestServer.login(phone);
         Activity set = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         TestServer.await(() -> text(set, R.id.tv_nick_name).equals("用户" + phone.substring(7)));
         assertEquals("未知", text(set, R.id.tv_sex));
@@ -219,16 +218,7 @@ public class SettingsJobsTest {
 
     /** A tap, then the main looper runs (ButterKnife lets the next tap through only after that). */
     private static void click(Activity a, int id) {
-        click(a.getWindow().getDecorView(), id);
-    }
-
-    private static void click(View root, int id) {
-        assertTrue(root.findViewById(id).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        TestServer.click(a.getWindow().getDecorView(), id);
     }
 
     public static class Events {

@@ -43,8 +43,7 @@ public class TripJobsTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-        token = TestServer.newUser(TestServer.newPhone());
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
+        token = TestServer.login(TestServer.newPhone());
     }
 
     @Test

@@ -1,5 +1,11 @@
 package com.qs.letubicycle.view.activity.mine.wallet;
 
+import static com.qs.letubicycle.model.http.TestServer.endedRide;
+import static com.qs.letubicycle.model.http.TestServer.login;
+import static com.qs.letubicycle.model.http.TestServer.payFromDeposit;
+import static com.qs.letubicycle.model.http.TestServer.redeem;
+import static com.qs.letubicycle.model.http.TestServer.scrollToEnd;
+import static com.qs.letubicycle.model.http.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,18 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
 import com.qs.letubicycle.model.http.TestServer;
-import com.qs.letubicycle.model.http.data.BikeRentData;
-import com.qs.letubicycle.model.http.data.CheckStateData;
-import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.view.activity.WebViewActivity;
 import com.qs.letubicycle.view.activity.mine.account.AccountActivity;
 import com.qs.letubicycle.view.activity.mine.expense.ExpenseActivity;
@@ -28,11 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import stubserver.ApiServer;
 
@@ -42,8 +40,6 @@ import stubserver.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
-
-    private static final long HOUR = 3600 * 1000L;
 
     private ApiServer server;
 
@@ -156,47 +152,8 @@ public class WalletJobsTest {
 
     // ---------------------------------------------------------------- steps
 
-    private static String login(String phone) {
-        String token = TestServer.newUser(phone);
-        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
-        return token;
-    }
-
-    private static void redeem(String token, String code) {
-        assertEquals(1, ApiClient.getUserService().getCoupon(token, code).toBlocking().first().code);
-    }
-
-    private String endedRide(String token) {
-        BikeRentData rent = ApiClient.getBikeService().rentBike(token, server.freeBike(1), 120.1635, 30.2745)
-                .map(new ResponseFilter<>()).toBlocking().first();
-        String rentInfoId = String.valueOf(rent.getBikeRentInfo().getRentInfoId());
-        server.advanceTime(HOUR);
-        ApiClient.getBikeService().overBike(token, 1, rentInfoId, 120.1635, 30.2745, 0)
-                .map(new ResponseFilter<>()).toBlocking().first();
-        return rentInfoId;
-    }
-
-    private static void payFromDeposit(String token, String rentInfoId) {
-        CheckStateData state = (CheckStateData) ApiClient.getBikeService().checkRentState(token, rentInfoId, null)
-                .toBlocking().first().data;
-        ApiClient.getBikeService().refundAndPay(token, rentInfoId, state.getPayMoney(), null)
-                .map(new ResponseFilter<>()).toBlocking().first();
-    }
-
     private static Intent opened(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Scrolls the list to its end, as a user reaching the bottom does, once the refresh spinner has gone. */
-    private static void scrollToEnd(RecyclerView rv) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        rv.scrollBy(0, -100000);
-        rv.scrollBy(0, 1);
-        rv.scrollBy(0, 100000);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
