@@ -104,8 +104,9 @@ public class WalletJobsTest {
         // A user without money: the empty message.
         login(TestServer.newPhone());
         WalletActivity empty = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        TestServer.await(() -> empty.findViewById(R.id.tv_no_message).getVisibility() == View.VISIBLE);
-        assertEquals("0.0", text(empty, R.id.tv_balance));
+        // The account and the money log come back in either order.
+        TestServer.await(() -> empty.findViewById(R.id.tv_no_message).getVisibility() == View.VISIBLE
+                && "0.0".equals(text(empty, R.id.tv_balance)));
     }
 
     @Test
