@@ -115,6 +115,8 @@ public class RentJobsTest {
         ShadowActivity.IntentForResult scan = shadowOf(bike).getNextStartedActivityForResult();
         assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals(1, scan.requestCode);
+        // The scanner is in the plain started list too: only what the map opens next is looked at.
+        shadowOf(bike).clearNextStartedActivities();
         return scan.intent;
     }
 
