@@ -7,6 +7,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -23,6 +24,7 @@ import com.qs.letubicycle.model.http.data.entity.MessageEvent;
 import com.qs.letubicycle.model.http.data.entity.User;
 import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import com.qs.letubicycle.presenter.MinePresenter;
+import com.qs.letubicycle.util.CommonPopupWindow;
 import com.qs.letubicycle.util.ToastUtils;
 import com.qs.letubicycle.view.activity.IntegralActivity;
 import com.qs.letubicycle.view.activity.login.RealNameActivity;
@@ -162,6 +164,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
     @Override
     public void onResume() {
         super.onResume();
+        requestData();
     }
 
     /**
@@ -224,6 +227,9 @@ public class MineFragment extends BaseFragment implements MineContract.View {
                 break;
             case R.id.iv_set:                       // 设置
                 startActivity(new Intent(mContext, SettingsActivity.class));
+                break;
+            case R.id.tv_exit:                      // 退出登录
+                exit();
                 break;
             case R.id.tv_vip:                       // 会员等级
                 // grade holds the total grade text from the last user refresh, and "" before the
@@ -295,7 +301,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
             mTvStep3.setImageResource(R.drawable.gray_icon_3);
             mLoginFlag.setVisibility(View.VISIBLE);
             mLLStatistic.setVisibility(View.GONE);
-            // The wallet row is hidden here, and neither logged-in branch sets its visibility.
+            // The wallet row is hidden here; refresh(UserData) shows it for a user with a channel.
             mLLWallet.setVisibility(View.GONE);
         }
     }
@@ -316,6 +322,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
             }
             // Total grade converted to text, e.g. 120 gives "120".
             grade = user.getUserTotalGrade() + "";
+            mLLWallet.setVisibility(user.getUserChannelId() > 0 ? View.VISIBLE : View.GONE);
             setVipLevel(user.getUserLevel());               //存在Vip等级,加载图片
             if (user.getUserRealname() != null && !user.getUserRealname().equals("")) {             //已实名
                 // This must be assigned before refreshUserStatus, which reads it for the button
@@ -361,6 +368,27 @@ public class MineFragment extends BaseFragment implements MineContract.View {
                     .centerCrop()
                     .into(mIvAvatar);
         }
+    }
+
+    /*
+    *   退出登录,取消只关闭弹窗
+    */
+    private void exit() {
+        CommonPopupWindow commonPopupWindow = new CommonPopupWindow(mContext, R.layout.exit, true);
+        View contentView = commonPopupWindow.getView();
+        PopupWindow popupWindow = commonPopupWindow.getPopupWindow();
+        TextView cancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+        TextView commit = (TextView) contentView.findViewById(R.id.tv_commit);
+        cancel.setOnClickListener(v -> {
+            popupWindow.dismiss();
+        });
+        commit.setOnClickListener(v -> {
+            SharePreferencesUtils.put(mContext, "token", "");
+            SharePreferencesUtils.put(mContext, "userName", "");
+            popupWindow.dismiss();
+            EventBus.getDefault().post(new MessageEvent(11, ""));
+        });
+        commonPopupWindow.show();
     }
 
     /*

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.data.BikeRentData;
 import com.qs.letubicycle.model.http.data.CheckStateData;
 import com.qs.letubicycle.model.http.data.PayData;
@@ -21,6 +23,7 @@ import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -154,6 +157,19 @@ public final class TestServer {
     public static void click(View root, int id) {
         assertTrue(root.findViewById(id).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What a pull does: the spinner shows and the layout calls its refresh listener. */
+    public static void pull(View root) {
+        SwipeRefreshLayout swipe = root.findViewById(R.id.swipe_refresh_layout);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Scrolls the list to its end, as a user reaching the bottom does, once the refresh spinner has gone. */

@@ -1,8 +1,10 @@
 package com.qs.letubicycle.view.fragment;
 
 import static com.qs.letubicycle.model.http.TestServer.click;
+import static com.qs.letubicycle.model.http.TestServer.pull;
 import static com.qs.letubicycle.model.http.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +35,7 @@ import com.qs.letubicycle.view.activity.IntegralActivity;
 import com.qs.letubicycle.view.activity.MainActivity;
 import com.qs.letubicycle.view.activity.login.RealNameActivity;
 import com.qs.letubicycle.view.activity.login.RegisterActivity;
+import com.qs.letubicycle.view.activity.login.RegisterFinishActivity;
 import com.qs.letubicycle.view.activity.mine.MineActivity;
 import com.qs.letubicycle.view.activity.mine.account.AccountActivity;
 import com.qs.letubicycle.view.activity.mine.coupon.CouponActivity;
@@ -52,10 +55,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -180,6 +183,73 @@ public class MineJobsTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A new user registers and verifies from the tab (no login event): back on the tab, it shows the user. */
+    @Test
+    public void aNewUserWhoRegistersAndVerifiesIsShownWhenTheTabComesBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        View v = mine(main).getView();
+        click(v, R.id.btn_login);
+        Activity reg = Robolectric.buildActivity(RegisterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String phone = TestServer.newPhone();
+        ((EditText) reg.findViewById(R.id.et_phone)).setText(phone);
+        click(reg.getWindow().getDecorView(), R.id.tv_send_message);
+        TestServer.await(() -> !reg.findViewById(R.id.tv_send_message).isEnabled());
+        ((CheckBox) reg.findViewById(R.id.cb)).setChecked(true);
+        ((EditText) reg.findViewById(R.id.et_code)).setText(server.lastSmsCode(phone));
+        click(reg.getWindow().getDecorView(), R.id.btn_register);
+        TestServer.await(reg::isFinishing);
+
+        Activity real = Robolectric.buildActivity(RealNameActivity.class, shadowOf(reg).getNextStartedActivity()).setup().get();
+        View form = real.getWindow().getDecorView();
+        click(form, R.id.tv_send_message);
+        TestServer.await(() -> text(form, R.id.tv_send_message).matches("\\d{4}"));
+        ((EditText) real.findViewById(R.id.et_real_name)).setText("周九");
+        ((EditText) real.findViewById(R.id.et_card)).setText(CARD);
+        ((EditText) real.findViewById(R.id.et_code)).setText(text(form, R.id.tv_send_message));
+        click(form, R.id.btn_auth);
+        TestServer.await(real::isFinishing);
+        Activity done = Robolectric.buildActivity(RegisterFinishActivity.class, shadowOf(real).getNextStartedActivity()).setup().get();
+        click(done.getWindow().getDecorView(), R.id.btn_register_finish);
+
+        controller.pause().resume();
+        TestServer.await(() -> text(v, R.id.btn_login).equals("用户" + phone.substring(7)));
+        assertEquals("已获得积分: 0分", text(v, R.id.tv_vip));
+        click(v, R.id.tv_coupon);
+        assertEquals(CouponActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Logged in, the tab's balance row opens the money log, and its own logout asks first. */
+    @Test
+    public void theTabsWalletRowAndItsOwnLogout() throws Exception {
+        String phone = TestServer.newPhone();
+        String token = riddenUser(phone, "周十");
+        SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", token);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View v = mine(main).getView();
+        String name = "用户" + phone.substring(7);
+        TestServer.await(() -> text(v, R.id.btn_login).equals(name));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.ll_my_wallet).getVisibility());
+        assertEquals("20.0元", text(v, R.id.tv_balance));
+        click(v, R.id.ll_my_wallet);
+        assertEquals(WalletActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        click(v, R.id.tv_exit);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_cancel);
+        assertEquals(name, text(v, R.id.btn_login));
+        assertEquals(token, SharePreferencesUtils.getString(main, "token"));
+        click(v, R.id.tv_exit);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_commit);
+        assertEquals("点击登录", text(v, R.id.btn_login));
+        assertEquals("", SharePreferencesUtils.getString(main, "token"));
+        assertFalse(main.isFinishing());
+        click(v, R.id.tv_coupon);
+        assertEquals(RegisterActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A user without a real name: the login button leads to RealNameActivity, the steps show one done. */
     @Test
     public void loggedInWithoutRealName() {
@@ -248,14 +318,5 @@ public class MineJobsTest {
             if (f instanceof MineFragment) return (MineFragment) f;
         }
         throw new AssertionError("no MineFragment");
-    }
-
-    /** What a pull does: the spinner shows and the layout calls its refresh listener. */
-    private static void pull(View v) throws Exception {
-        SwipeRefreshLayout swipe = v.findViewById(R.id.swipe_refresh_layout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 }
