@@ -30,6 +30,9 @@ import com.qs.letubicycle.model.http.data.entity.MoneyLog;
 import com.qs.letubicycle.view.activity.EnterPayActivity;
 import com.qs.letubicycle.view.activity.mine.expense.MakeBillActivity;
 import com.qs.letubicycle.view.activity.mine.wallet.RechargeActivity;
+import com.qs.letubicycle.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -158,15 +161,7 @@ public class PaymentJobsTest {
 
     @Test
     public void theWeChatChoiceHandsTheServersFieldsToTheWeChatSdk() {
-        // A WeChat app as the SDK looks for it: the SDK then starts its pay entry with the request.
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        wx.applicationInfo = new ApplicationInfo();
-        wx.applicationInfo.packageName = wx.packageName;
-        wx.applicationInfo.metaData = new Bundle();
-        wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
-                "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        installWeChat();
         String phone = TestServer.newPhone();
         String token = login(phone);
         String invoiceRide = paidRide(token);
@@ -193,7 +188,52 @@ public class PaymentJobsTest {
         assertEquals(0, postageLogs(token));
     }
 
+    @Test
+    public void weChatsPayAnswerClosesTheWaitingScreenOnlyWhenPaid() {
+        installWeChat();
+        login(TestServer.newPhone());
+        RechargeActivity recharge = openRecharge();
+        recharge.findViewById(R.id.btn_recharge).performClick();
+        assertPayRequest();
+
+        answerFromWeChat(-2);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(recharge.isFinishing());
+        answerFromWeChat(0);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(recharge.isFinishing());
+    }
+
     // ---------------------------------------------------------------- steps
+
+    /** A WeChat app as the SDK looks for it: the SDK then starts its pay entry with the request. */
+    private static void installWeChat() {
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        wx.applicationInfo = new ApplicationInfo();
+        wx.applicationInfo.packageName = wx.packageName;
+        wx.applicationInfo.metaData = new Bundle();
+        wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+    }
+
+    /** WeChat's answer to a payment, sent as WeChat sends it through the SDK's channel to the app's pay entry. */
+    private static void answerFromWeChat(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
+        assertTrue(entry.isFinishing());
+    }
 
     /** A member (a recharge of 1.0 gives the points) whose hour (0.5 and insurance 1.0) is more than the balance. */
     private String shortRide(String token) {
