@@ -921,8 +921,9 @@ public class BikeActivity extends BaseActivity implements
   /*临时还车*/
   @Override
   public void temporaryReturn() {
-    // Called directly by the return buttons, not after a server reply. It needs the ride window's
-    // views, which startRidePopupWindow binds.
+    // Called after the server's reply to the return buttons. It needs the ride window's views,
+    // which startRidePopupWindow binds.
+    dismissDialog();
     tvBikeStatus.setText("· · ·  临时还车  · · ·");
     btnReturnBikeTemporary.setBackgroundResource(R.drawable.continue_bike);
     if (narrowReturn != null) narrowReturn.setImageResource(R.drawable.narrow_continue);
@@ -1136,10 +1137,10 @@ public class BikeActivity extends BaseActivity implements
 
     ivRaider.setOnClickListener(v -> startActivity(RaidersActivity.class));
     narrowReturn.setOnClickListener(v -> {
-      // Entering temporary return changes only local UI and the flag. Leaving it asks the server
-      // and waits for continueBike.
+      // Entering and leaving temporary return both ask the server and wait for its reply.
       if (!isTemporaryReturn) {
-        temporaryReturn();
+        showDialog();
+        mBikePresenter.temporaryReturn(token, mRentInfoId);
       } else {
         showDialog();
         mBikePresenter.continueBike(token, mRentInfoId);
@@ -1252,7 +1253,8 @@ public class BikeActivity extends BaseActivity implements
             .asGif()
             .diskCacheStrategy(DiskCacheStrategy.SOURCE)
             .into(gif);
-        temporaryReturn();
+        showDialog();
+        mBikePresenter.temporaryReturn(token, mRentInfoId);
       } else {
         gif.setVisibility(View.GONE);
         showDialog();

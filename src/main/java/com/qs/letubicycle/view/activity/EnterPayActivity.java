@@ -98,9 +98,6 @@ public class EnterPayActivity extends ToolbarActivity {
         if (rentInfoId != null) {
             showDialog();
             overBike(rentInfoId);
-            // Sent right after overBike, before its result sets rentPrice and insurancePrice, so
-            // the amount passed is whatever those fields hold at call time.
-            getCanUseCouponList();
         }
     }
 
@@ -129,6 +126,7 @@ public class EnterPayActivity extends ToolbarActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     initOrderInfo(data);
+                    getCanUseCouponList();
                 }, throwable -> loadError(throwable));
         addSubscription(subscription);
     }

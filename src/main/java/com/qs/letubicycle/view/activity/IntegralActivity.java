@@ -54,6 +54,7 @@ public class IntegralActivity extends SwipeWithRvActivity implements IntegralCon
 	private IntegralAdapter mIntegralAdapter;
 	private String token;
 	private int pageIndex = 1;
+	private String tName = "";
 
 	@Override protected int getLayoutId()
 	{
@@ -84,12 +85,13 @@ public class IntegralActivity extends SwipeWithRvActivity implements IntegralCon
 		mTypeList.add("获取");
 		mTypeList.add("使用");
 		// Picking a filter restarts at page 1 and requests with that label, so the result replaces
-		// the list.
+		// the list; the label is kept for the later requests.
 		mSpinnerPopWindow = new SpinnerPopWindow<>(this, mTypeList,
 				(parent, view, position, id) -> {
 					mSpinnerPopWindow.dismiss();
 					pageIndex = 1;
-					mIntegralPresenter.loadIntegralList(token, mTypeList.get(position), pageIndex);
+					tName = mTypeList.get(position);
+					mIntegralPresenter.loadIntegralList(token, tName, pageIndex);
 					mTvSelect.setText(mTypeList.get(position));
 				});
 	}
@@ -98,7 +100,7 @@ public class IntegralActivity extends SwipeWithRvActivity implements IntegralCon
 	{
 		super.onResume();
 		pageIndex = 1;
-		mIntegralPresenter.loadIntegralList(token, "", pageIndex);
+		mIntegralPresenter.loadIntegralList(token, tName, pageIndex);
 
 	}
 
@@ -122,7 +124,7 @@ public class IntegralActivity extends SwipeWithRvActivity implements IntegralCon
 	{
 		// Resetting to page 1 makes refreshIntegralList clear the list instead of appending.
 		pageIndex = 1;
-		mIntegralPresenter.loadIntegralList(token, "", pageIndex);
+		mIntegralPresenter.loadIntegralList(token, tName, pageIndex);
 	}
 
 	@Override protected String getBarTitle()
@@ -182,6 +184,6 @@ public class IntegralActivity extends SwipeWithRvActivity implements IntegralCon
 	{
 		// Advances before requesting, so the response is appended as page pageIndex.
 		pageIndex++;
-		mIntegralPresenter.loadIntegralList(token, "", pageIndex);
+		mIntegralPresenter.loadIntegralList(token, tName, pageIndex);
 	}
 }

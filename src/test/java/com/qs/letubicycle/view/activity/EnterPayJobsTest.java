@@ -76,8 +76,8 @@ public class EnterPayJobsTest {
         assertEquals("5小时30分钟", text(pay, R.id.tv_ride_time));
         assertEquals("预付款", text(pay, R.id.tv_money_type));
         assertEquals("99.00元", text(pay, R.id.tv_balance));
-        // The first query asks with 0: only the coupon without a condition counts.
-        assertEquals("1个可用", text(pay, R.id.tv_coupon));
+        // The badge counts the coupons usable at the ride's 11.0, as the picker lists them.
+        assertEquals("2个可用", text(pay, R.id.tv_coupon));
 
         pay.findViewById(R.id.ll_coupon).performClick();
         Intent toCoupons = shadowOf(pay).getNextStartedActivity();

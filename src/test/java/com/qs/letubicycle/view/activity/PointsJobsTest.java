@@ -77,19 +77,28 @@ public class PointsJobsTest {
         assertEquals("获取", ((TextView) integral.findViewById(R.id.tv_select)).getText().toString());
     }
 
+    /** A type without records shows the empty notice, and stays chosen when the list pages on or is pulled. */
     @Test
-    public void aTypeWithoutRecordsShowsTheEmptyNotice() {
-        recharges(1);
+    public void aTypeWithoutRecordsShowsTheEmptyNoticeWhilePagingAndRefreshing() {
+        recharges(11);
         IntegralActivity integral = Robolectric.buildActivity(IntegralActivity.class).setup().get();
         RecyclerView rv = integral.findViewById(R.id.rv);
         TextView none = integral.findViewById(R.id.tv_no_message);
-        TestServer.await(() -> rv.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> rv.getAdapter().getItemCount() == 10);
         assertEquals(View.GONE, none.getVisibility());
         filter(integral, "使用");
         TestServer.await(() -> rv.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, none.getVisibility());
+        // The emptied list is at its bottom: the next page is asked for the same type.
+        scrollToEnd(rv);
+        awaitLoaded(integral);
+        assertEquals(0, rv.getAdapter().getItemCount());
+        TestServer.pull(integral.getWindow().getDecorView());
+        awaitLoaded(integral);
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, none.getVisibility());
         filter(integral, "全部");
-        TestServer.await(() -> rv.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> rv.getAdapter().getItemCount() == 10);
         assertEquals(View.GONE, none.getVisibility());
     }
 
@@ -146,6 +155,15 @@ public class PointsJobsTest {
             for (int i = 0; i < group.getChildCount(); i++) found += findText(group.getChildAt(i), text);
         }
         return found;
+    }
+
+    /** Waits until the list's last load has ended: its refresh state ends 1 s after the answer. */
+    private static void awaitLoaded(IntegralActivity integral) {
+        SwipeRefreshLayout swipe = integral.findViewById(R.id.swipe_refresh_layout);
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return !swipe.isRefreshing();
+        });
     }
 
     /** Scrolls to the last row once the last load's refresh state has ended (1 s after it). */

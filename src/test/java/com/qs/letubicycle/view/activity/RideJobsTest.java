@@ -7,6 +7,7 @@ import static com.qs.letubicycle.view.activity.BikeMapJobsTest.map;
 import static com.qs.letubicycle.view.activity.BikeMapJobsTest.pointMarkers;
 import static com.qs.letubicycle.view.activity.RentJobsTest.rideWindow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -93,13 +94,15 @@ public class RideJobsTest {
         assertEquals("0分钟", text(ride, R.id.tv_ride_time));
         assertEquals("1.0", text(ride, R.id.tv_ride_price));
 
-        // Lock for a while stays on the device; continue goes through the server.
+        // Lock for a while and continue both go through the server.
         click(ride.findViewById(R.id.btn_return_bike));
-        assertEquals("· · ·  临时还车  · · ·", text(ride, R.id.tv_bike_status));
         assertEquals(View.VISIBLE, ride.findViewById(R.id.gif).getVisibility());
+        TestServer.await(() -> text(ride, R.id.tv_bike_status).equals("· · ·  临时还车  · · ·"));
+        assertTrue(server.locked(code));
         click(ride.findViewById(R.id.btn_return_bike));
         TestServer.await(() -> text(ride, R.id.tv_bike_status).equals("· · ·  正在骑行  · · ·"));
         assertEquals(View.GONE, ride.findViewById(R.id.gif).getVisibility());
+        assertFalse(server.locked(code));
 
         // 90 minutes on: shrunk, the narrow view shows the server's price for two started hours.
         server.advanceTime(90 * MINUTE);
@@ -108,6 +111,8 @@ public class RideJobsTest {
         TestServer.await(() -> bike.findViewById(R.id.tv_narrow_price) != null
                 && text(bike.getWindow().getDecorView(), R.id.tv_narrow_price).equals("预计费用  2.0"));
         assertEquals("行驶时间  0分钟", text(bike.getWindow().getDecorView(), R.id.tv_narrow_time));
+        click(bike.findViewById(R.id.iv_narrow_return));
+        TestServer.await(() -> server.locked(code));
 
         // The tips link opens the riding tips.
         click(bike.findViewById(R.id.iv_raider));

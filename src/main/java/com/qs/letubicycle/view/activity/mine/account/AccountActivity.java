@@ -150,13 +150,13 @@ public class AccountActivity extends SwipeWithRvActivity implements SwipeWithRvA
     }
 
     /**
-     * Reloads the balance and the log at the current pageIndex. That reload replaces the list only
-     * when pageIndex is 1.
+     * Reloads the balance and the log from page 1, which replaces the list.
      */
     @Override
     public void refund() {
         mIvRefund.setEnabled(true);
         mAccountPresenter.loadAccount(token);
+        pageIndex = 1;
         mAccountPresenter.loadMoneyLogList(token,pageIndex);
         ToastUtils.showToast(this,"退款成功");
     }

@@ -304,8 +304,22 @@ public class SettingsActivity extends ToolbarActivity implements SettingsContrac
             popupWindow.dismiss();
         });
         tvCommit.setOnClickListener(v -> {
+            deleteFiles(getCacheDir());
+            deleteFiles(getExternalCacheDir());
             popupWindow.dismiss();
         });
         commonPopupWindow.show();
+    }
+
+    /*
+    *   删除目录下的文件
+    */
+    private void deleteFiles(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            deleteFiles(file);
+            file.delete();
+        }
     }
 }

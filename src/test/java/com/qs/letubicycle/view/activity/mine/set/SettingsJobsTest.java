@@ -149,10 +149,17 @@ public class SettingsJobsTest {
         assertTrue(clear.isShowing());
         TestServer.click(clear.getContentView(), R.id.tv_cancel);
         assertFalse(clear.isShowing());
+        // 清除 empties the app's cache directories, folders included.
+        File cached = new File(set.getCacheDir(), "pages/cached.html");
+        cached.getParentFile().mkdirs();
+        new FileOutputStream(cached).close();
+        new FileOutputStream(new File(set.getExternalCacheDir(), "avatar.png")).close();
         click(set, R.id.ll_clear);
         clear = latestPopup();
         TestServer.click(clear.getContentView(), R.id.tv_commit);
         assertFalse(clear.isShowing());
+        assertEquals(0, set.getCacheDir().list().length);
+        assertEquals(0, set.getExternalCacheDir().list().length);
 
         Events events = new Events();
         EventBus.getDefault().register(events);

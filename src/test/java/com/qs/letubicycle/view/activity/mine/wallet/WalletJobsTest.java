@@ -114,15 +114,21 @@ public class WalletJobsTest {
         String phone = TestServer.newPhone();
         String token = login(phone);
         TestServer.payOrder(token, 99, 0, "", null);
+        for (int i = 0; i < 11; i++) TestServer.payOrder(token, 10, 3, null, null);
 
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         RecyclerView rv = account.findViewById(R.id.rv);
-        TestServer.await(() -> "99".equals(text(account, R.id.tv_balance)) && rv.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> "99".equals(text(account, R.id.tv_balance)) && rv.getAdapter().getItemCount() == 10);
+        scrollToEnd(rv);
+        TestServer.await(() -> rv.getAdapter().getItemCount() == 12);
         View refund = account.findViewById(R.id.btn_refund);
         assertTrue(refund.isEnabled());
 
+        // The log loads again from its first page, the refund on top.
         refund.performClick();
-        TestServer.await(() -> "0".equals(text(account, R.id.tv_balance)) && rv.getAdapter().getItemCount() == 2);
+        TestServer.await(() -> "0".equals(text(account, R.id.tv_balance)) && rv.getAdapter().getItemCount() == 10);
+        rv.scrollBy(0, -100000);
+        assertEquals("押金退还", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_money_type));
         assertEquals("退款成功", ShadowToast.getTextOfLatestToast());
         assertFalse(refund.isEnabled());
         assertEquals(0.0, server.deposit(phone), 0);
