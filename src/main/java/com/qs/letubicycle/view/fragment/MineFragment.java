@@ -148,8 +148,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
             requestData();
         });
 
-        token = SharePreferencesUtils.getString(mContext, "token", "");
-        mMinePresenter.loadUserByToken(token);
+        // The user is loaded in onResume, which follows this on every show of the view.
         EventBus.getDefault().register(this);
 
     }
