@@ -1349,6 +1349,7 @@ public class BikeActivity extends BaseActivity implements
     //停止定位服务
     if (mlocationClient != null) mlocationClient.onDestroy();
     if (mTimer != null) mTimer.cancel();
+    if (mRideTimer != null) mRideTimer.cancel();
     //取消订阅
     mBikePresenter.unSubscribe();
     // Matches the register call in initView.
