@@ -1,5 +1,7 @@
 package com.qs.letubicycle.util;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.view.Gravity;
@@ -63,6 +65,18 @@ public class CommonPopupWindow {
     public void dismiss(){
         if(mPopupWindow != null && mPopupWindow.isShowing()){
             AnimatorSet animatorSet = SimpleAnimUtil.getDefaultScaleAnimationSet(mAnimView);
+            // The window goes once the exit animation has run; the view is set back to full size
+            // for the next show.
+            animatorSet.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    mPopupWindow.dismiss();
+                    if (mAnimView != null) {
+                        mAnimView.setScaleX(1);
+                        mAnimView.setScaleY(1);
+                    }
+                }
+            });
             animatorSet.start();
         }
     }

@@ -126,7 +126,11 @@ public class ActivityFragment extends BaseFragment implements ActAdapter.OnItemC
                             mActAdapter.notifyDataSetChanged();
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
-                        , throwable -> loadError(throwable));
+                        , throwable -> {
+                            // A failed later page is asked for again by the next bottom load.
+                            if (pageIndex > 1) this.pageIndex--;
+                            loadError(throwable);
+                        });
         addSubscription(subscription);
     }
 

@@ -114,8 +114,13 @@ public class MainFragment extends BaseFragment {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // Loading the URL here and returning true keeps link navigation inside this web view.
-            view.loadUrl(url);
+            // The app's own pages stay in this web view, with its bridge; any other site opens
+            // outside the app.
+            if (isAppPage(url)) {
+                view.loadUrl(url);
+            } else {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
             return true;
         }
 

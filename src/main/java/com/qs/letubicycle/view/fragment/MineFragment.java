@@ -289,6 +289,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
             }
         } else {
             mStatus = STATUS_NO_LOGIN;
+            this.token = "";
             mIvAvatar.setImageResource(R.drawable.no_login);
             mBtnLogin.setText("点击登录");
             mTvVip.setText("登录后可查看积分");
@@ -341,10 +342,9 @@ public class MineFragment extends BaseFragment implements MineContract.View {
             mTvVip.setText("登录后可查看积分");
         }
         if (userData.account != null) {
-            // No fixed digit count, so trailing zeros are dropped and up to 11 decimals are kept:
-            // 12.50 gives "12.5" and 3.0 gives "3". A value below 1 loses its leading zero, e.g.
-            // 0.5 gives ".5".
-            DecimalFormat decimalFormat = new DecimalFormat("###################.###########");
+            // Trailing zeros are dropped and up to 11 decimals are kept: 12.50 gives "12.5", 3.0
+            // gives "3" and 0.5 gives "0.5".
+            DecimalFormat decimalFormat = new DecimalFormat("##################0.###########");
             mTvMyAccount.setText(decimalFormat.format(userData.account.getAccountAvailableBalance()) + "元");
             // This uses plain string conversion, not the format above, so the two labels can
             // differ for the same balance.
@@ -393,6 +393,12 @@ public class MineFragment extends BaseFragment implements MineContract.View {
     /*
     *   刷新 Fragment
     */
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     final void requestData() {
         // The token is re-read from preferences, which refreshUserStatus keeps in step with the
         // shown state.

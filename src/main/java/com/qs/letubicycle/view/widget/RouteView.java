@@ -77,17 +77,22 @@ public class RouteView extends LinearLayout {
             mList = new ArrayList<>();
             mPriceAdapter = new PriceAdapter(mList);
             rv.setAdapter(mPriceAdapter);
+            // A tap while a panel animates is dropped whole, as show and hide would drop it, so
+            // the buttons and the price label keep matching the panels.
             tvOpenDetail.setOnClickListener((v) -> {
+                        if (isAnimationRunning) return;
                         tvOpenDetail.setVisibility(GONE);
                         show(llContent);
                     }
             );
             tvHideDetail.setOnClickListener((v) -> {
+                        if (isAnimationRunning) return;
                         tvHideDetail.setVisibility(GONE);
                         hide(llContent);
                     }
             );
             tvOpenPriceDetail.setOnClickListener((v) -> {
+                        if (isAnimationRunning) return;
                         if (!priceIsOpen) {
                             tvOpenPriceDetail.setText(getResources().getString(R.string.route_view_price_close));
                             show(llPriceContent);
@@ -116,6 +121,7 @@ public class RouteView extends LinearLayout {
         } else {
             // mList is the instance given to PriceAdapter, so it is refilled in place rather than
             // replaced. Null models keep the previous rows.
+            tvOpenPriceDetail.setText(getResources().getString(priceIsOpen ? R.string.route_view_price_close : R.string.route_view_price_open));
             mList.clear();
             mList.addAll(fixedReturn.getModels());
             mPriceAdapter.notifyDataSetChanged();
@@ -145,7 +151,8 @@ public class RouteView extends LinearLayout {
 
     private void expand(View v) {
         isOpened = true;
-        v.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        v.measure(MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
         // Start at zero height before becoming visible so the panel does not flash at full size.
         v.getLayoutParams().height = 0;

@@ -22,6 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.qs.letubicycle.R;
+import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
 import com.qs.letubicycle.model.http.data.ActListData;
 import com.qs.letubicycle.view.fragment.ActivityFragment;
@@ -94,11 +95,16 @@ public class ActJobsTest {
         RecyclerView rv = tab.mRecyclerView;
         assertEquals("活动中心", ((TextView) tab.getView().findViewById(R.id.tv_title)).getText().toString());
         TestServer.await(() -> rv.getAdapter().getItemCount() == 10);
-        scrollToBottom(rv);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) tab.getView().findViewById(R.id.swipe_refresh_layout);
+        // A next page that fails (no connection) is asked for again by the next bottom load.
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        TestServer.scrollToEnd(rv);
+        TestServer.await(() -> !swipe.isRefreshing());
+        TestServer.get();
+        TestServer.scrollToEnd(rv);
         TestServer.await(() -> rv.getAdapter().getItemCount() == 13);
         // Past the last page the server answers an empty page: the list stays as it is.
         scrollToBottom(rv);
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) tab.getView().findViewById(R.id.swipe_refresh_layout);
         TestServer.await(() -> !swipe.isRefreshing());
         assertEquals(13, rv.getAdapter().getItemCount());
 

@@ -109,6 +109,15 @@ public class HomeJobsTest {
         client.onPageFinished(webView, HOME);
         assertEquals("javascript:window.setCookie('t-1')", web.getLastLoadedUrl());
 
+        // A link to another site opens outside the app, away from the bridge; the app's own stay.
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://other.example/page.html"));
+        assertEquals("javascript:window.setCookie('t-1')", web.getLastLoadedUrl());
+        Intent outside = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://other.example/page.html", outside.getDataString());
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://wechat.bikeshare.example/raiders.html"));
+        assertEquals("https://wechat.bikeshare.example/raiders.html", web.getLastLoadedUrl());
+
         View error = home.getView().findViewById(R.id.ll_error);
         assertEquals(View.GONE, error.getVisibility());
         client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "no host", HOME);
