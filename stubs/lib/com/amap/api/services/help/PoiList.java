@@ -33,8 +33,9 @@ public final class PoiList {
       province = f[3];
       city = f[4];
       district = f[5];
-      latitude = Double.parseDouble(f[6]);
-      longitude = Double.parseDouble(f[7]);
+      // A keyword tip's line has no coordinates.
+      latitude = f.length > 7 ? Double.parseDouble(f[6]) : Double.NaN;
+      longitude = f.length > 7 ? Double.parseDouble(f[7]) : Double.NaN;
     }
   }
 

@@ -29,7 +29,8 @@ public class Tip {
     return mPoi.province + mPoi.city + mPoi.district;
   }
 
+  /** Null for a keyword tip, which names no place. */
   public LatLonPoint getPoint() {
-    return new LatLonPoint(mPoi.latitude, mPoi.longitude);
+    return Double.isNaN(mPoi.latitude) ? null : new LatLonPoint(mPoi.latitude, mPoi.longitude);
   }
 }

@@ -960,7 +960,11 @@ public class BikeActivity extends BaseActivity implements
       }
       if (rideCommonPopupWindow != null) {
         rideCommonPopupWindow.getPopupWindow().dismiss();
+        // The reused ride window starts the next ride unlocked.
+        tvBikeStatus.setText("· · ·  正在骑行  · · ·");
+        btnReturnBikeTemporary.setBackgroundResource(R.drawable.return_bike);
       }
+      isTemporaryReturn = false;
       if (narrowView != null) mRlMap.removeView(narrowView);
       mNotice.setVisibility(View.VISIBLE);
       mRlBottom.setVisibility(View.VISIBLE);
@@ -1036,11 +1040,11 @@ public class BikeActivity extends BaseActivity implements
         // Missing extras fall back to 0, which would move the marker to (0, 0).
         double latitude = data.getDoubleExtra("latitude", 0f);
         double longitude = data.getDoubleExtra("longitude", 0f);
-        centerMarker.setPosition(new LatLng(latitude, longitude));
+        if (centerMarker != null) centerMarker.setPosition(new LatLng(latitude, longitude));
         aMap.animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(latitude, longitude)));
         // Re-pins the marker to its fixed screen point after the move, since setPosition alone
         // ties it to a map coordinate.
-        centerMarker.setPositionByPixels(getWidthPixels() / 2,
+        if (centerMarker != null) centerMarker.setPositionByPixels(getWidthPixels() / 2,
             getHeightPixels() / 2 - DensityUtil.dip2px(mContext, 20f));
       }
     }
@@ -1372,7 +1376,8 @@ public class BikeActivity extends BaseActivity implements
         mWalkRouteOverlay.removeFromMap();
         isRoute = false;
       }
-      centerMarker.setPositionByPixels(getWidthPixels() / 2,
+      // The center marker is drawn at the first fix; before it there is none.
+      if (centerMarker != null) centerMarker.setPositionByPixels(getWidthPixels() / 2,
           getHeightPixels() / 2 - DensityUtil.dip2px(mContext, 20f));
     }
   }

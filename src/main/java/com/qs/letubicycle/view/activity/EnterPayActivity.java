@@ -27,6 +27,8 @@ import com.qs.letubicycle.view.activity.mine.account.RechargeForAccountActivity;
 import com.qs.letubicycle.view.activity.mine.coupon.CanUseCouponActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -119,12 +121,12 @@ public class EnterPayActivity extends ToolbarActivity {
     }
 
     private void overBike(String rentInfoId) {
-        dismissDialog();
         Subscription subscription = ApiClient.getBikeService().overBike(token, 0, rentInfoId, 0.0, 0.0, 0)
                 .map(new ResponseFilter<OverBikeData>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
+                    dismissDialog();
                     initOrderInfo(data);
                     getCanUseCouponList();
                 }, throwable -> loadError(throwable));
@@ -134,7 +136,8 @@ public class EnterPayActivity extends ToolbarActivity {
     final void initOrderInfo(OverBikeData data) {
         // Always two decimals and at least one integer digit, e.g. 3.5 gives "3.50" and 0.456
         // gives "0.46".
-        DecimalFormat df = new DecimalFormat("######0.00");
+        // Its decimal point is always '.', so Double.valueOf reads the text back in any locale.
+        DecimalFormat df = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));
         money = data.getBikeRentInfo().getRentPrice() + data.getBikeRentInfo().getRentInsurancePrice();
         tvStartAddress.setText(data.getBikeRentInfo().getStartFixedName());
         rentPrice = data.getBikeRentInfo().getRentPrice();

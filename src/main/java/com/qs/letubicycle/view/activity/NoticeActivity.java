@@ -75,7 +75,11 @@ public class NoticeActivity extends SwipeWithRvActivity implements SwipeWithRvAc
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sysMsgList -> setSysMsg(sysMsgList),
-                        throwable -> loadError(throwable));
+                        throwable -> {
+                            // A failed later page is asked for again by the next load.
+                            if (page > 1) pageIndex--;
+                            loadError(throwable);
+                        });
         addSubscription(subscription);
     }
 
@@ -94,8 +98,8 @@ public class NoticeActivity extends SwipeWithRvActivity implements SwipeWithRvAc
         }
         if (sysMsgList != null) {
             mMessageList.addAll(sysMsgList);
-            mMsgAdapter.notifyDataSetChanged();
         }
+        mMsgAdapter.notifyDataSetChanged();
         // The refresh indicator is stopped whether or not rows arrived.
         setRefreshState(false);
     }

@@ -160,15 +160,18 @@ public class QueryActivity extends BaseActivity implements Inputtips.InputtipsLi
         InputtipsQuery inputquery = new InputtipsQuery(address, "");
         inputquery.setCityLimit(false);
         Inputtips inputTips = new Inputtips(QueryActivity.this, inputquery);
-        inputTips.setInputtipsListener(this);
+        // Only the answer for the text still in the box is shown; a late one for older text is
+        // dropped.
+        inputTips.setInputtipsListener((list, i) -> {
+            if (address.equals(mEtQuery.getText().toString().trim())) onGetInputtips(list, i);
+        });
         inputTips.requestInputtipsAsyn();
     }
 
     @Override
     public void onGetInputtips(List<Tip> list, int i) {
-        // Any other result code leaves the previous suggestions on screen. Whichever successful
-        // reply arrives last fills the list. mList follows it, so click positions index the same
-        // data that is shown.
+        // Any other result code leaves the previous suggestions on screen. mList follows the list
+        // shown, so click positions index the same data that is shown.
         if (i == 1000) {
             mList = list;
             mQueryAdapter = new QueryAdapter(list);
@@ -181,6 +184,8 @@ public class QueryActivity extends BaseActivity implements Inputtips.InputtipsLi
 
     @Override
     public void onItemClick(int position) {
+        // A keyword tip has no place, so there is nothing to return.
+        if (mList.get(position).getPoint() == null) return;
         TipBean bean = new TipBean();
         // position indexes mList, the last suggestion list shown. The tip is saved to history (A
         // holds the latitude, L the longitude) before the result is returned.

@@ -164,6 +164,11 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
                 // commitSuccess.
                 showDialog();
                 upload();
+                if (parts.size() < mPhotos.size()) {
+                    dismissDialog();
+                    ToastUtils.showToast(this, "图片保存失败");
+                    return;
+                }
                 if (mPhotos.size() == 1) {
                     mQuestionPresenter.
                             commit(token, bikeCode, typeId, content, rdescription, mPart1, null, null);
@@ -193,7 +198,8 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
     private void upload() {
         // Each non-empty photo path is scaled and saved to the external cache as feedback0.png,
         // feedback1.png and so on. It is then wrapped as form field file1, file2 and so on (index
-        // + 1). If saving fails, the stack trace is printed and no part is added.
+        // + 1). If saving fails, the stack trace is printed and no part is added; the parts are
+        // then fewer than the photos and nothing is sent.
         parts = new ArrayList<MultipartBody.Part>();
         bodys = new ArrayList<>();
         if (mPhotos != null) {
@@ -215,15 +221,15 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
                 }
             }
         }
-        // Parts are assigned by photo count, which the picker keeps at 3 or fewer.
-        if (mPhotos.size() == 1) {
+        // Parts are assigned by part count, which the picker keeps at 3 or fewer.
+        if (parts.size() == 1) {
             mPart1 = parts.get(0);
         }
-        if (mPhotos.size() == 2) {
+        if (parts.size() == 2) {
             mPart1 = parts.get(0);
             mPart2 = parts.get(1);
         }
-        if (mPhotos.size() == 3) {
+        if (parts.size() == 3) {
             mPart1 = parts.get(0);
             mPart2 = parts.get(1);
             mPart3 = parts.get(2);

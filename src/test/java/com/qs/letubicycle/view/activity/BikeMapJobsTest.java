@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,6 +171,20 @@ public class BikeMapJobsTest {
         assertEquals("" + Math.round(metres / 1.2) / 60, text(route, R.id.tv_time));
         assertTrue(text(route, R.id.tv_address).contains("武林广场"));
 
+        // Details open; closing them while the price list unfolds is dropped, its button stays.
+        click(route, R.id.ll_open);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, route.findViewById(R.id.ll_content).getVisibility());
+        route.findViewById(R.id.tv_open_price_detail).performClick();
+        assertEquals("收起价格详情", text(route, R.id.tv_open_price_detail));
+        route.findViewById(R.id.ll_hide).performClick();
+        assertEquals(View.VISIBLE, route.findViewById(R.id.ll_hide).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(route, R.id.ll_hide);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, route.findViewById(R.id.ll_hide).getVisibility());
+        assertEquals(View.VISIBLE, route.findViewById(R.id.ll_open).getVisibility());
+
         // Navigation opens with the route's ends, from the panel and from the ride bar.
         click(route.findViewById(R.id.iv_navi));
         assertNavi(shadowOf(bike).getNextStartedActivity());
@@ -255,6 +270,24 @@ public class BikeMapJobsTest {
         assertEquals("请检查网络连接", ShadowToast.getTextOfLatestToast());
         assertEquals(null, routeView(bike));
         assertTrue(!titles(map).contains("起点"));
+    }
+
+    @Test
+    public void beforeAnyFixTheMapTakesTapsAndPickedPlaces() {
+        // GPS has no fix yet.
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        BikeActivity bike = open(BikeActivity.class, null);
+        click(bike.findViewById(R.id.map));
+        assertEquals(View.GONE, bike.findViewById(R.id.ll_bottom_ride).getVisibility());
+
+        click(bike.findViewById(R.id.iv_query));
+        Intent query = shadowOf(bike).getNextStartedActivityForResult().intent;
+        shadowOf(bike).receiveResult(query, Activity.RESULT_OK,
+                new Intent().putExtra("latitude", 30.2597).putExtra("longitude", 120.1513));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30.2597, map(bike).getCameraPosition().target.latitude, 1e-9);
+        assertEquals(120.1513, map(bike).getCameraPosition().target.longitude, 1e-9);
     }
 
     static void assertStarted(Activity from, Class<?> screen) {

@@ -67,6 +67,13 @@ public class QueryJobsTest {
         assertEquals("环城东路1号",
                 ((TextView) row(tips, 1).findViewById(R.id.poi_value_id)).getText().toString());
 
+        // A keyword tip names no place: a tap on it returns nothing and the search stays.
+        type(query, "美食");
+        assertEquals("西湖美食", name(row(tips, 0)));
+        row(tips, 0).performClick();
+        assertEquals(false, query.isFinishing());
+        assertEquals(null, shadowOf(query).getResultIntent());
+
         // Only blanks bring the history back.
         type(query, "  ");
         assertEquals(View.GONE, tips.getVisibility());

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -127,6 +128,14 @@ public class QuestionJobsTest {
         click(commit);
         TestServer.await(() -> "车辆编号不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(question.isFinishing());
+        assertEquals(null, server.lastFeedback(phone));
+
+        // A photo that cannot be saved for sending (a folder stands in its place): said, not sent.
+        File blocked = new File(question.getExternalCacheDir(), "feedback0.png");
+        assertTrue(blocked.delete() && blocked.mkdirs());
+        click(commit);
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, server.lastFeedback(phone));
     }
 

@@ -136,6 +136,16 @@ public class RideJobsTest {
         assertNull(rideWindow(bike));
         assertEquals(View.VISIBLE, bike.findViewById(R.id.rl_bottom).getVisibility());
         assertTrue(server.bikeFree(code));
+
+        // That ride ended locked; once paid (a member now: a recharge for the next), the next ride
+        // starts unlocked and its button locks.
+        TestServer.payFromDeposit(token, rentInfoId);
+        TestServer.payOrder(token, 20, 3, null, null);
+        code = server.freeBike(1);
+        View next = ride(bike);
+        assertEquals("· · ·  正在骑行  · · ·", text(next, R.id.tv_bike_status));
+        click(next.findViewById(R.id.btn_return_bike));
+        TestServer.await(() -> server.locked(code));
     }
 
     @Test

@@ -56,6 +56,8 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
      */
     int flag;
 
+    private CountDownTimer mCountDownTimer;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_register;
@@ -81,10 +83,8 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Typing accepts any code of 4 or more chars, untrimmed. Ticking the box (406)
-                // requires exactly 4 chars after trimming, so for longer codes the two paths
-                // disagree.
-                if (s.length() >= 4 && mCb.isChecked()) {
+                // Typing and ticking the box (406) ask the same: exactly 4 chars after trimming.
+                if (s.toString().trim().length() == 4 && mCb.isChecked()) {
                     mBtnRegister.setEnabled(true);
                     mBtnRegister.setBackgroundResource(R.drawable.register_enter);
                 } else {
@@ -145,7 +145,7 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
         mTvSendMessage.setEnabled(false);
         // The send button stays disabled for 30 s. The label shows whole seconds left, truncated:
         // 12500 ms shows "12s".
-        new CountDownTimer(30000, 1000) {
+        mCountDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTvSendMessage.setText(millisUntilFinished / 1000 + "s");
@@ -188,5 +188,6 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
         super.onDestroy();
         // Releases the presenter's pending work when the screen goes away.
         mRegisterPresenter.unSubscribe();
+        if (mCountDownTimer != null) mCountDownTimer.cancel();
     }
 }
