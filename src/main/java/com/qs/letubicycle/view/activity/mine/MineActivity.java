@@ -381,7 +381,7 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
 
             // No grouping, up to 11 decimals and trailing zeros dropped: 299.0 shows as "299" and
             // 99.5 as "99.5".
-            DecimalFormat df = new DecimalFormat("###################.###########");
+            DecimalFormat df = new DecimalFormat("##################0.###########");
             mTvMyAccount.setText(df.format(userData.account.getAccountDeposit())+"元");
             // The balance uses plain string conversion, unlike the formatted deposit above.
             mTvBalance.setText(userData.account.getAccountAvailableBalance()+"元");
@@ -437,6 +437,7 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
             SharePreferencesUtils.put(this, "token", "");
             SharePreferencesUtils.put(this, "userName", "");
             mBtnLogin.setText(getString(R.string.to_login));
+            popupWindow.dismiss();
             finish();
         });
 
@@ -468,6 +469,7 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
                     mMinePresenter.uploadFile(token, refile, part);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(this, "图片保存失败");
                 }
 
             }

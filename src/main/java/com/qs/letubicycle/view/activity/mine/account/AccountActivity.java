@@ -125,7 +125,7 @@ public class AccountActivity extends SwipeWithRvActivity implements SwipeWithRvA
         }
         // No grouping and up to 11 decimals, with trailing zeros dropped: 12.50 shows "12.5" and
         // 3.0 shows "3".
-        DecimalFormat df = new DecimalFormat("###################.###########"); //使用DecimalFormat类来对double表示的money进行格式化
+        DecimalFormat df = new DecimalFormat("##################0.###########"); //使用DecimalFormat类来对double表示的money进行格式化
         mTvBalance.setText(""+df.format(account.getAccountDeposit()));
     }
 
@@ -144,8 +144,8 @@ public class AccountActivity extends SwipeWithRvActivity implements SwipeWithRvA
         // A null page adds nothing, but the refresh indicator is still stopped.
         if (moneyLogList != null) {
             mMoneyLogList.addAll(moneyLogList);
-            mAccountAdapter.notifyDataSetChanged();
         }
+        mAccountAdapter.notifyDataSetChanged();
         setRefreshState(false);
     }
 

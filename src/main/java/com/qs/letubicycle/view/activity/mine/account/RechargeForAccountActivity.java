@@ -147,7 +147,7 @@ public class RechargeForAccountActivity extends ToolbarActivity{
                 .subscribe(new Action1<PayData>() {
                     @Override
                     public void call(PayData payData) {
-                        pay(payData);
+                        pay(payData, type);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -162,9 +162,9 @@ public class RechargeForAccountActivity extends ToolbarActivity{
      * 支付
      * @param data
      */
-    final void pay(PayData data){
-        // Branches on the field, not the argument given to getPayStr, so a selection change while
-        // the request is pending changes the branch.
+    final void pay(PayData data, int type){
+        // Branches on the type the order was asked for, so a selection change while the request
+        // is pending does not change the branch.
         switch (type){
             case ALI_PAY_TYPE:
                 final String info = data.getAliSigned();

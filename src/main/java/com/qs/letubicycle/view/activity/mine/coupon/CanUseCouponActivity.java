@@ -129,8 +129,8 @@ public class CanUseCouponActivity extends SwipeWithRvActivity implements CanUseC
         mList.clear();
         if (couponList != null) {
             mList.addAll(couponList);
-            mCouponAdapter.notifyDataSetChanged();
         }
+        mCouponAdapter.notifyDataSetChanged();
         setRefreshState(false);
         mTvTotal.setText("有 " + mList.size() + " 张优惠劵可以用");
     }

@@ -118,8 +118,8 @@ public class CouponActivity extends SwipeWithRvActivity implements SwipeWithRvAc
         }
         if (couponList != null) {
             mList.addAll(couponList);
-            mCouponAdapter.notifyDataSetChanged();
         }
+        mCouponAdapter.notifyDataSetChanged();
         setRefreshState(false);
     }
 

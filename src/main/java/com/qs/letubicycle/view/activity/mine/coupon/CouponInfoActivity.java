@@ -37,14 +37,14 @@ public class CouponInfoActivity extends ToolbarActivity {
         initWebView();
 
         //请求网页链接
-        ApiClient.getUserService().getCouponInfo()
+        addSubscription(ApiClient.getUserService().getCouponInfo()
                 .map(new ResponseFilter<CouponInfoData>())
                 .map(couponInfoData -> couponInfoData.getUrl())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> {
                     mWebView.loadUrl(url);
-                });
+                }, throwable -> loadError(throwable)));
     }
 
     //初始化webView

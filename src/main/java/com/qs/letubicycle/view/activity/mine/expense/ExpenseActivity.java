@@ -24,9 +24,11 @@ import com.qs.letubicycle.util.ToastUtils;
 import com.qs.letubicycle.view.adapter.RentInfoAdapter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -175,7 +177,7 @@ public class ExpenseActivity extends SwipeWithRvActivity implements ExpenseContr
                 } else {
                     // Rounds to two decimals before sending, e.g. 3.1 + 2.2 = 5.300000000000001
                     // becomes 5.3. The extra is the plain double string "5.3", not "5.30".
-                    DecimalFormat df = new DecimalFormat("######0.00");
+                    DecimalFormat df = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     price = Double.parseDouble(df.format(price));
                     Intent intent = new Intent(this, MakeBillActivity.class);
                     intent.putExtra(PRICE, price + "");
@@ -193,7 +195,8 @@ public class ExpenseActivity extends SwipeWithRvActivity implements ExpenseContr
      * Recomputes total and count from positionSet. Trips of 1.5 and 2.0 show "2个行程 共3.5元(满200包邮)".
      */
     private void priceAndNum() {
-        DecimalFormat df = new DecimalFormat("######0.00");
+        // '.' as the decimal point, so parseDouble reads the text back in any locale.
+        DecimalFormat df = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));
         price = 0.0;
         num = 0;
         for (Integer index : positionSet) {
@@ -240,6 +243,7 @@ public class ExpenseActivity extends SwipeWithRvActivity implements ExpenseContr
             price = 0.0;
             positionSet.clear();
             mTvDescription.setText("0个行程 共0元(满200包邮)");
+            mRentInfoAdapter.notifyDataSetChanged();
         }
         // A null or empty page leaves the list and the checkbox untouched.
         if (rentInfoList != null && rentInfoList.size() != 0) {
@@ -256,6 +260,7 @@ public class ExpenseActivity extends SwipeWithRvActivity implements ExpenseContr
     protected void onDestroy() {
         super.onDestroy();
         mExpensePresenter.unSubscribe();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -185,6 +185,12 @@ public class MakeBillActivity extends ToolbarActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * 展示详情
      */
@@ -286,7 +292,7 @@ public class MakeBillActivity extends ToolbarActivity {
     /**
      * @param payData 用于对接第三方接口支付
      */
-    final void paySuccess(PayData payData) {
+    final void paySuccess(PayData payData, int type) {
         dismissDialog();
         // The popup field may be null if no confirm popup was shown, so this is guarded.
         if (popupWindow!=null){
@@ -295,7 +301,7 @@ public class MakeBillActivity extends ToolbarActivity {
 
 
         // The loading dialog and the popup are closed before the third-party payment screen opens.
-        pay(payData);
+        pay(payData, type);
     }
 
     /**
@@ -322,18 +328,19 @@ public class MakeBillActivity extends ToolbarActivity {
         } else {
 
             // A payment order is requested only for the postage. It carries the invoice id as the
-            // relationship and uses the channel selected at this moment.
+            // relationship and uses the channel selected at this moment, which pays it.
+            int payType = type;
             Subscription subscription = ApiClient.getUserService()
                     .getPayStr(token,
                             price,
                             ORDER_TYPE_INVOICE,
                             "",
                             relationship,
-                            rentInfoIds, type, null)
+                            rentInfoIds, payType, null)
                     .map(new ResponseFilter<>())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::paySuccess, this::loadError);
+                    .subscribe(payData -> paySuccess(payData, payType), this::loadError);
             addSubscription(subscription);
         }
 
@@ -379,7 +386,7 @@ public class MakeBillActivity extends ToolbarActivity {
     /**
      * 按所选渠道发起支付
      **/
-    private void pay(PayData payData) {
+    private void pay(PayData payData, int type) {
 
         // Only the two known channel codes start a payment; any other value does nothing.
         switch (type) {

@@ -41,7 +41,8 @@ public class UserGuideDetailActivity extends ToolbarActivity {
         // A missing "id" extra falls back to 0.
         userGuideId = getIntent().getIntExtra("id", 0);
         // The request and mapping run on the io thread. The text is set on the main thread.
-        ApiClient.getUserService().loadUserGuideDetail(token, userGuideId)
+        // Released in onDestroy, so a late answer never reaches a closed screen.
+        addSubscription(ApiClient.getUserService().loadUserGuideDetail(token, userGuideId)
                 .map(new ResponseFilter<>())
                 .map(data -> data.getUserGuide().getUserGuideContent())
                 .subscribeOn(Schedulers.io())
@@ -53,7 +54,7 @@ public class UserGuideDetailActivity extends ToolbarActivity {
                     // Errors from the request, from ResponseFilter, or from the mapping all end up
                     // here.
                     loadError(e);
-                });
+                }));
     }
 
     @Override

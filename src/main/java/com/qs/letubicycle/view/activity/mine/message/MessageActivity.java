@@ -108,8 +108,8 @@ public class MessageActivity extends SwipeWithRvActivity implements MessageContr
         // A null reply adds nothing, but the refresh indicator below is still stopped.
         if (messagesList != null) {
             mMessageList.addAll(messagesList);
-            mMessageAdapter.notifyDataSetChanged();
         }
+        mMessageAdapter.notifyDataSetChanged();
         setRefreshState(false);
     }
 

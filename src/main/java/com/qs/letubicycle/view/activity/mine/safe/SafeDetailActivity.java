@@ -79,6 +79,8 @@ public class SafeDetailActivity extends SwipeWithRvActivity implements SafeDetai
         // This dialog is closed only in refreshDetail. A reply that reaches refreshData directly
         // leaves it open.
         showDialog();
+        // Every resume restarts from page 1, so the list is rebuilt rather than appended to.
+        pageIndex = 1;
         mSafeDetailPresenter.loadInsuranceDetailList(token, pageIndex, id);
     }
 

@@ -48,13 +48,14 @@ public class ServiceActivity extends ToolbarActivity {
         initWebView();
         // An empty string is used when no token is stored. The request is still sent with it.
         token = SharePreferencesUtils.getString(this, "token", "");
-        ApiClient.getUserService().getServiceUrl(token)
+        // Released in onDestroy, so a late answer never reaches the released web view.
+        addSubscription(ApiClient.getUserService().getServiceUrl(token)
                 .map(new ResponseFilter<ServiceData>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     mWebView.loadUrl(data.getUrl());
-                });
+                }, throwable -> loadError(throwable)));
 
     }
 

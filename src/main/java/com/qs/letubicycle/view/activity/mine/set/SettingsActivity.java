@@ -203,6 +203,7 @@ public class SettingsActivity extends ToolbarActivity implements SettingsContrac
                     mSettingsPresenter.uploadFile(token, refile, part);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(this, "图片保存失败");
                 }
             }
         }

@@ -79,6 +79,8 @@ public class MyTripActivity extends SwipeWithRvActivity implements TripContract.
 
     @Override
     public void loadError(Throwable error) {
+        // Only the trip pages fail here: a failed later page is asked for again by the next load.
+        if (mPageIndex > 1) mPageIndex--;
         super.loadError(error);
     }
 
@@ -102,12 +104,12 @@ public class MyTripActivity extends SwipeWithRvActivity implements TripContract.
             }
         }
 
-        // A null list leaves the items as they are, but the refresh indicator is still stopped
+        // A null list adds nothing, but the refresh indicator is still stopped
         // below.
         if (list != null) {
             mRentInfoList.addAll(list);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
         setRefresh(false);
     }
 

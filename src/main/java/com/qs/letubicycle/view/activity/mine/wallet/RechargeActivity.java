@@ -176,7 +176,7 @@ public class RechargeActivity extends ToolbarActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        data -> pay(data),
+                        data -> pay(data, type),
                         throwable -> loadError(throwable)
                 );
         addSubscription(s);
@@ -222,7 +222,7 @@ public class RechargeActivity extends ToolbarActivity {
         }
     };
 
-    final void pay(PayData data) {
+    final void pay(PayData data, int type) {
         dismissDialog();
 
         // Cases 1 and 2 match ALI_PAY_TYPE and WX_PAY_TYPE; any other value launches nothing.

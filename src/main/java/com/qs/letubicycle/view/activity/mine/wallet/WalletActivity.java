@@ -135,8 +135,8 @@ public class WalletActivity extends SwipeWithRvActivity implements SwipeWithRvAc
         }
         if (moneyLogs != null) {
             mMoneyLogList.addAll(moneyLogs);
-            mAccountAdapter.notifyDataSetChanged();
         }
+        mAccountAdapter.notifyDataSetChanged();
         // Stops the refresh indicator whether or not any entries arrived.
         setRefreshState(false);
     }

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.qs.letubicycle.R;
+import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
 
 import org.junit.Before;
@@ -95,6 +96,13 @@ public class CouponJobsTest {
         TestServer.await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals(server.getBaseUrl() + "page/coupon-rules.html", shadowOf(page).getLastLoadedUrl());
         assertEquals(true, page.getSettings().getJavaScriptEnabled());
+
+        // Without a connection the rules page says so, and the screen stays.
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        CouponInfoActivity offline = Robolectric.buildActivity(CouponInfoActivity.class, toRules).setup().get();
+        TestServer.await(() -> "请检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.get();
+        assertEquals(false, offline.isFinishing());
     }
 
     // ---------------------------------------------------------------- steps

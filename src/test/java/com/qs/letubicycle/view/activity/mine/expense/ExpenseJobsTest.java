@@ -26,6 +26,7 @@ import com.qs.letubicycle.model.http.data.InvoiceDetailData;
 import com.qs.letubicycle.model.http.data.entity.Message;
 import com.qs.letubicycle.model.preference.SharePreferencesUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -211,6 +212,14 @@ public class ExpenseJobsTest {
                     "浙江省杭州市拱墅区", "文一西路 100 号", "zhang@example.com", "", "", "", "")
                     .map(new ResponseFilter<>()).toBlocking().first();
         }
+        // All invoiced: a pull leaves only the history row; leaving ends the screen's events.
+        TestServer.pull(expense.getWindow().getDecorView());
+        TestServer.await(() -> rv.getAdapter().getItemCount() == 1);
+        row(rv, 0);
+        assertEquals(1, rv.getChildCount());
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(expense));
+
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class, history).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv);
         TestServer.await(() -> list.getAdapter().getItemCount() == 10);

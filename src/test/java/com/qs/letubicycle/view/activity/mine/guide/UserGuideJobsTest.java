@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J17: the user guide list and one guide's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +45,12 @@ public class UserGuideJobsTest {
         // The HTML is rendered, not shown as markup.
         String shown = content.getText().toString();
         assertTrue(shown, shown.startsWith("将车辆停放在任意固定还车点") && !shown.contains("<p>"));
+
+        // A guide left before its content comes: the late answer is dropped with the screen.
+        ActivityController<UserGuideDetailActivity> left = Robolectric.buildActivity(UserGuideDetailActivity.class, open).create();
+        left.destroy();
+        long closed = System.currentTimeMillis();
+        TestServer.await(() -> System.currentTimeMillis() - closed > 1000);
+        assertEquals("", ((TextView) left.get().findViewById(R.id.tv_user_guide_detail)).getText().toString());
     }
 }

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import com.qs.letubicycle.R;
+import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
 import com.qs.letubicycle.view.activity.QuestionActivity;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
@@ -56,6 +58,20 @@ public class ServiceJobsTest {
         click(service.findViewById(R.id.report));
         assertEquals(QuestionActivity.class.getName(),
                 shadowOf(service).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAConnectionTheErrorShowsAndALeftScreenDropsTheLateAnswer() {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        ServiceActivity offline = Robolectric.buildActivity(ServiceActivity.class).setup().get();
+        TestServer.await(() -> "请检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.get();
+        assertFalse(offline.isFinishing());
+
+        // Left before the page's address comes: the answer is dropped with the released web view.
+        Robolectric.buildActivity(ServiceActivity.class).create().destroy();
+        long closed = System.currentTimeMillis();
+        TestServer.await(() -> System.currentTimeMillis() - closed > 1000);
     }
 
     @Test

@@ -54,7 +54,12 @@ public class TripJobsTest {
         TestServer.await(() -> rv.getAdapter().getItemCount() == 10);
         assertEquals(View.GONE, activity.findViewById(R.id.tv_no_trip).getVisibility());
 
-        rv.scrollToPosition(9);
+        // A next page that fails (no connection) is asked for again by the next load.
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        TestServer.scrollToEnd(rv);
+        TestServer.await(() -> "请检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.get();
+        TestServer.scrollToEnd(rv);
         TestServer.await(() -> rv.getAdapter().getItemCount() == 11);
 
         // Newest first: row 0 is the last ride.
