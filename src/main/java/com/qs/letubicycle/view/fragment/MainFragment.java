@@ -278,6 +278,7 @@ public class MainFragment extends BaseFragment {
             mWebView.destroy();
             mWebView = null;
         }
+        if (mLocationClient != null) mLocationClient.onDestroy();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
