@@ -71,6 +71,8 @@ public class PaymentJobsTest {
 
         recharge.findViewById(R.id.rb_pay).performClick();
         recharge.findViewById(R.id.iv_recharge).performClick();
+        // WeChat chosen while the Alipay order is on its way: the order is still paid by Alipay.
+        recharge.findViewById(R.id.rb_wx).performClick();
         TestServer.await(recharge::isFinishing);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(enterPay.isFinishing());
@@ -109,8 +111,6 @@ public class PaymentJobsTest {
         recharge.findViewById(R.id.rb_50).performClick();
         recharge.findViewById(R.id.rb_pay).performClick();
         recharge.findViewById(R.id.btn_recharge).performClick();
-        // WeChat chosen while the Alipay order is on its way: the order is still paid by Alipay.
-        recharge.findViewById(R.id.rb_wx).performClick();
         TestServer.await(recharge::isFinishing);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0.0, server.balance(phone), 0);
