@@ -69,9 +69,11 @@ public class ServiceJobsTest {
         assertFalse(offline.isFinishing());
 
         // Left before the page's address comes: the answer is dropped with the released web view.
+        ShadowToast.reset();
         Robolectric.buildActivity(ServiceActivity.class).create().destroy();
         long closed = System.currentTimeMillis();
         TestServer.await(() -> System.currentTimeMillis() - closed > 1000);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
