@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.BaseFragment;
 import com.qs.letubicycle.model.http.data.entity.MessageEvent;
@@ -257,7 +258,7 @@ public class MainFragment extends BaseFragment {
      */
     @Subscribe
     public void setCookie(MessageEvent msg) {
-        if (msg.getType() == 10) {
+        if (msg.getType() == Constant.EVENT_BUS_MINE) {
             token = SharePreferencesUtils.getString(mContext, "token", "");
             if (mWebView != null && isAppPage(mWebView.getUrl())) {
                 mWebView.loadUrl("javascript:window.setCookie('" + token + "')");

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.BaseFragment;
 import com.qs.letubicycle.contract.MineContract;
@@ -172,11 +173,11 @@ public class MineFragment extends BaseFragment implements MineContract.View {
      */
     @Subscribe
     public void refresh(MessageEvent msg) {
-        if (msg.getType() == 10) {
+        if (msg.getType() == Constant.EVENT_BUS_MINE) {
             token = msg.getMessage();
             mMinePresenter.loadUserByToken(msg.getMessage());
         }
-        if (msg.getType() == 11) {
+        if (msg.getType() == Constant.EVENT_BUS_MINE_EXIT) {
             token = msg.getMessage();
             refreshUserStatus("", "");
         }
@@ -385,7 +386,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
             SharePreferencesUtils.put(mContext, "token", "");
             SharePreferencesUtils.put(mContext, "userName", "");
             popupWindow.dismiss();
-            EventBus.getDefault().post(new MessageEvent(11, ""));
+            EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_MINE_EXIT, ""));
         });
         commonPopupWindow.show();
     }
