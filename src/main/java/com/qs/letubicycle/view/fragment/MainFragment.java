@@ -149,10 +149,10 @@ public class MainFragment extends BaseFragment {
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             mProgressBar.setVisibility(View.GONE);
             mLLError.setVisibility(View.VISIBLE);
-            super.onReceivedError(webView, i, s, s1);
+            super.onReceivedError(webView, errorCode, description, failingUrl);
         }
 
         @Override
