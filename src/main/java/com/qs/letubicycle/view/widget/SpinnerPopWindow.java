@@ -1,6 +1,7 @@
 package com.qs.letubicycle.view.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public class SpinnerPopWindow<T> extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0xffffffff));
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 
         mListView = (ListView) view.findViewById(R.id.listview);
         mAdapter = new ArrayAdapter<>(context, R.layout.spinner_item, list);
