@@ -157,7 +157,7 @@ public class RouteView extends LinearLayout {
         // Start at zero height before becoming visible so the panel does not flash at full size.
         v.getLayoutParams().height = 0;
         v.setVisibility(VISIBLE);
-        Animation a = new Animation() {
+        Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 // Height grows linearly, e.g. target 300 at 0.5 gives 150. The last frame switches
@@ -173,8 +173,8 @@ public class RouteView extends LinearLayout {
                 return true;
             }
         };
-        a.setDuration(duration);
-        v.startAnimation(a);
+        animation.setDuration(duration);
+        v.startAnimation(animation);
     }
 
     private void hide(View v) {
@@ -194,7 +194,7 @@ public class RouteView extends LinearLayout {
         isOpened = false;
         // Uses the last measured height, e.g. 300 at 0.25 gives 225.
         final int initialHeight = v.getMeasuredHeight();
-        Animation a = new Animation() {
+        Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 if (interpolatedTime == 1) {
@@ -213,8 +213,8 @@ public class RouteView extends LinearLayout {
                 return true;
             }
         };
-        a.setDuration(duration);
-        v.startAnimation(a);
+        animation.setDuration(duration);
+        v.startAnimation(animation);
     }
 
     private boolean priceIsOpen = false;
