@@ -90,38 +90,37 @@ public interface BikeContract {
     }
 
     /**
-     * Argument order differs between calls: rentBike takes latitude then longitude, while overbike
-     * takes longitude then latitude. Swapping them passes silently, since all four are doubles.
-     * Bikes are identified as bikeId, serial or bikeNo depending on the call, and cities as an int
-     * cityId or a String cityCode. Don't treat these as interchangeable. loadSysMessageList,
-     * recoveryPage, loadMessageById and getVersion take no token.
+     * rentBike and overbike both take longitude then latitude. Swapping them passes silently, since
+     * all four are doubles. A bike is identified by its code (serial), a ride by its rentInfoId
+     * (orderId). Don't treat these as interchangeable. loadSysMessageList and loadMessageById take
+     * no token.
      */
     interface Presenter extends BasePresenter {
 
         /**
          * 加载固定位置信息
          */
-        void loadFixedInfo(String token, int cityId);
+        void loadFixedInfo(String token, int fixedId);
 
         /**
          * 用户获取系统消息列表
          */
-        void loadSysMessageList(int cityId);
+        void loadSysMessageList(int pageIndex);
 
         /**
          * 加载所有单车
          */
-        void loadAllMarkers(String token);
+        void loadAllMarkers(String location);
 
         /**
          * token 租车
          */
-        void rentBike(String token, String bikeId, double currentLat, double currentLon);
+        void rentBike(String token, String bikeCode, double longitude, double latitude);
 
         /**
          * 用车中
          */
-        void recoveryPage(String bikeId);
+        void recoveryPage(String token);
 
         /**
          * 轮询用车状态
@@ -131,12 +130,12 @@ public interface BikeContract {
         /**
          * 实时计价
          */
-        void getTotalMoney(String token, String bikeNo);
+        void getTotalMoney(String token, String rentInfoId);
 
         /**
          * 临时锁车
          */
-        void temporaryReturn(String token, String serial);
+        void temporaryReturn(String token, String rentInfoId);
 
         /**
          * 继续用车
@@ -147,8 +146,8 @@ public interface BikeContract {
         /**
          * 还车
          */
-        void overbike(String token, int appointmentId, String orderId, double longitude, double
-                latitude, int fixedId);
+        void overbike(String token, int returnFlag, String orderId, double longitude, double
+                latitude, int isIOS);
 
         /**
          * 进入app 恢复界面
@@ -164,6 +163,6 @@ public interface BikeContract {
         /**
          * The answer comes back through updateApp as VersionData.
          */
-        void getVersion(String phone, String code, String cityCode);
+        void getVersion(String token, String appFlag, String version);
     }
 }
