@@ -19,10 +19,10 @@ public interface MessageContract {
 
 
     /**
-     * Unlike most presenters, this is keyed by telephone rather than the login token.
+     * Like most presenters, this is keyed by the login token.
      */
     interface Presenter extends BasePresenter {
 
-        void loadAllMessage(String telephone, int page);
+        void loadAllMessage(String token, int page);
     }
 }
