@@ -22,8 +22,8 @@ public interface MineContract {
     }
 
     /**
-     * loadUserByToken answers with UserData through refresh. uploadFile is keyed by phone, not
-     * token, and answers with User through upload.
+     * loadUserByToken answers with UserData through refresh. uploadFile is keyed by the token too,
+     * and answers with User through upload.
      */
     interface Presenter extends BasePresenter {
         /**
@@ -34,7 +34,7 @@ public interface MineContract {
         /**
          * 上传图片
          */
-        void uploadFile(String phone, RequestBody file, MultipartBody.Part body);
+        void uploadFile(String token, RequestBody file, MultipartBody.Part body);
     }
 
 }
