@@ -24,15 +24,15 @@ public interface SettingsContract {
     }
 
     /**
-     * uploadFile is keyed by phone and answers through upload. updateUserInfo is keyed by token
-     * and sends the avatar string.
+     * uploadFile is keyed by token and answers through upload. updateUserInfo is keyed by token
+     * and sends the nickname string.
      */
     interface Presenter extends BasePresenter {
 
         void loadUserByToken(String token);
 
-        void uploadFile(String phone, RequestBody file, MultipartBody.Part body);
+        void uploadFile(String token, RequestBody file, MultipartBody.Part body);
 
-        void updateUserInfo(String token, String avatar);
+        void updateUserInfo(String token, String nickName);
     }
 }
