@@ -30,8 +30,8 @@ public interface QuestionContract {
          * content is a plain String while description is a RequestBody. The three image parts are
          * fixed arguments, so sending more needs a signature change.
          */
-        void commit(String token, String content, int typeId, String
-                rentNo, RequestBody description, MultipartBody.Part file1, MultipartBody.Part file2, MultipartBody.Part file3);
+        void commit(String token, String bikeCode, int typeId, String
+                content, RequestBody description, MultipartBody.Part file1, MultipartBody.Part file2, MultipartBody.Part file3);
 
     }
 }
