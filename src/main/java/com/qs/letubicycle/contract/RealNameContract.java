@@ -19,8 +19,8 @@ public interface RealNameContract {
      * view.
      */
     interface Presenter extends BasePresenter {
-        void sendMessage(String phone);
+        void sendMessage(String token);
 
-        void realName(String token, String name, String idCard, String code);
+        void realName(String token, String idCard, String name, String code);
     }
 }
