@@ -26,6 +26,6 @@ public interface SafeDetailContract {
      */
     interface Presenter extends BasePresenter {
 
-        void loadInsuranceDetailList(String token, int id, int page);
+        void loadInsuranceDetailList(String token, int page, int insuranceId);
     }
 }
