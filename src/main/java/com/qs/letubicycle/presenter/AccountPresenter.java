@@ -85,7 +85,7 @@ public class AccountPresenter implements AccountContract.Presenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        refresh -> mView.refund(),
+                        result -> mView.refund(),
                         throwable -> mView.loadError(throwable)
                 );
         mSubscriptions.add(subscription);
