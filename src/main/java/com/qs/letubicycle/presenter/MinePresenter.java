@@ -47,8 +47,8 @@ public class MinePresenter implements MineContract.Presenter {
                 .map(new ResponseFilter<UserData>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> {
-                            mView.refresh(user);
+                .subscribe(userData -> {
+                            mView.refresh(userData);
                         },
                         throwable -> mView.loadError(throwable));
 
