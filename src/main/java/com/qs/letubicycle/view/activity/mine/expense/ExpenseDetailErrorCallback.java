@@ -4,21 +4,20 @@ import rx.functions.Action1;
 
 /**
  * Error callback for the invoice-detail request: passes the throwable to the activity's loadError.
- * The cast is needed because Action1 is used raw.
  */
-final class ExpenseDetailActivity$$Lambda$4 implements Action1 {
+final class ExpenseDetailErrorCallback implements Action1<Throwable> {
   private final ExpenseDetailActivity activity;
 
-  private ExpenseDetailActivity$$Lambda$4(ExpenseDetailActivity activity) {
+  private ExpenseDetailErrorCallback(ExpenseDetailActivity activity) {
     this.activity = activity;
   }
 
-  public static Action1 lambdaFactory$(ExpenseDetailActivity activity) {
-    return new ExpenseDetailActivity$$Lambda$4(activity);
+  public static Action1<Throwable> create(ExpenseDetailActivity activity) {
+    return new ExpenseDetailErrorCallback(activity);
   }
 
   @Override
-  public void call(Object throwable) {
-    activity.loadError((Throwable) throwable);
+  public void call(Throwable throwable) {
+    activity.loadError(throwable);
   }
 }
