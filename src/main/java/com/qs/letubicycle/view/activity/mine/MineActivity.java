@@ -128,7 +128,7 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
      * Starts at STATUS_NO_LOGIN, so until the first refresh() every tap except login and back
      * opens RegisterActivity. The constants below name these values.
      */
-    private int mStatus = 0; //2表示已登录但未实名认证 ,1表示已经实名认证,0未登录
+    private int mStatus = STATUS_NO_LOGIN; //2表示已登录但未实名认证 ,1表示已经实名认证,0未登录
     private static final int STATUS_NO_LOGIN = 0;
     private static final int STATUS_LOGIN = 1;
     private static final int STATUS_LOGIN_NO_REAL = 2;
@@ -176,7 +176,7 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
             , R.id.tv_service_center, R.id.tv_safe_apply, R.id.tv_expense, R.id.tv_exit, R.id.iv_back, R.id.iv_set, R.id.tv_vip, R.id.btn_login})
     public void onClick(View view) {
         //登录后可以去各种页面，不登陆只可以跳到登录页面
-        if (mStatus == 0 && view.getId() != R.id.btn_login && view.getId() != R.id.iv_back) {
+        if (mStatus == STATUS_NO_LOGIN && view.getId() != R.id.btn_login && view.getId() != R.id.iv_back) {
             startActivity(RegisterActivity.class);
         } else {
             switch (view.getId()) {
