@@ -17,6 +17,7 @@ import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.ResponseFilter;
 import com.qs.letubicycle.model.http.data.PayData;
 import com.qs.letubicycle.model.http.data.entity.MessageEvent;
@@ -126,7 +127,7 @@ public class RechargeForAccountActivity extends ToolbarActivity{
     @Subscribe
     public void wxPaySuccess(MessageEvent event){
         // Type 1 is also posted by this class's own Alipay success path.
-        if (event.getType() == 1){
+        if (event.getType() == ApiCodeUtils.EVENT_BUS_TYPE_PAY){
             finish();
         }
     }
@@ -226,7 +227,7 @@ public class RechargeForAccountActivity extends ToolbarActivity{
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         ToastUtils.showToast(RechargeForAccountActivity.this,"支付成功");
-                        MessageEvent event = new MessageEvent(1,resultInfo);
+                        MessageEvent event = new MessageEvent(ApiCodeUtils.EVENT_BUS_TYPE_PAY,resultInfo);
                         EventBus.getDefault().post(event);
                     } else {
                         // 8000 is reported as a result still awaiting confirmation, not as a

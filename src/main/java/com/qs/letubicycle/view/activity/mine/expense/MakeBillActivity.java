@@ -24,6 +24,7 @@ import com.lljjcoder.citypickerview.widget.CityPicker;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.ResponseFilter;
 import com.qs.letubicycle.model.http.data.InvoiceData;
 import com.qs.letubicycle.model.http.data.PayData;
@@ -180,7 +181,7 @@ public class MakeBillActivity extends ToolbarActivity {
 
     @Subscribe
     public void wxPaySuccess(MessageEvent type) {
-        if (type.getType() == 1) {
+        if (type.getType() == ApiCodeUtils.EVENT_BUS_TYPE_PAY) {
             finish();
         }
     }

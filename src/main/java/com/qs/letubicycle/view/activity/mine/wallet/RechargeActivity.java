@@ -16,6 +16,7 @@ import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.ResponseFilter;
 import com.qs.letubicycle.model.http.data.AccountData;
 import com.qs.letubicycle.model.http.data.PayData;
@@ -130,7 +131,7 @@ public class RechargeActivity extends ToolbarActivity {
     @Subscribe
     public void wxPaySuccess(MessageEvent event) {
         // Type 1 is what the Alipay handler below posts on success; other types are ignored.
-        if (event.getType() == 1){
+        if (event.getType() == ApiCodeUtils.EVENT_BUS_TYPE_PAY){
             finish();
         }
     }
@@ -201,7 +202,7 @@ public class RechargeActivity extends ToolbarActivity {
 
                         // This activity also receives the event and finishes in wxPaySuccess; the
                         // finish() below would close it anyway.
-                        MessageEvent event = new MessageEvent(1, resultInfo);
+                        MessageEvent event = new MessageEvent(ApiCodeUtils.EVENT_BUS_TYPE_PAY, resultInfo);
                         EventBus.getDefault().post(event);
                     } else {
                         if (TextUtils.equals(resultStatus, "8000")) {
