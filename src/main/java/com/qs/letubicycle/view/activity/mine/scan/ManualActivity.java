@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.data.entity.MessageEvent;
 import com.qs.letubicycle.util.FlashLightManager;
 
@@ -58,7 +59,7 @@ public class ManualActivity extends ToolbarActivity {
                 // Fires on every edit. Only an exact length of 7 posts the code as a type-2
                 // MessageEvent and closes the screen. Shorter or longer input posts nothing.
                 if (s.length() == 7) {
-                    MessageEvent messageEvent = new MessageEvent(2, etBikeCode.getText().toString());
+                    MessageEvent messageEvent = new MessageEvent(ApiCodeUtils.EVENT_BUS_TYPE_SCAN, etBikeCode.getText().toString());
                     EventBus.getDefault().post(messageEvent);
                     finish();
                 }

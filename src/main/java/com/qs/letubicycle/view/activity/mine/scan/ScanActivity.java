@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.data.entity.MessageEvent;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
@@ -67,7 +68,7 @@ public class ScanActivity extends ToolbarActivity {
                 // Opened again from ManualActivity, which asks for no result: the code goes to
                 // BikeActivity the way ManualActivity sends a typed one.
                 if (result.contains("?bike=")) {
-                    EventBus.getDefault().post(new MessageEvent(2, result.split("bike=")[1]));
+                    EventBus.getDefault().post(new MessageEvent(ApiCodeUtils.EVENT_BUS_TYPE_SCAN, result.split("bike=")[1]));
                 }
             } else {
                 Bundle bundle = new Bundle();

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.data.entity.MessageEvent;
 import com.qs.letubicycle.util.FlashLightManager;
 import com.qs.letubicycle.util.ToastUtils;
@@ -62,7 +63,7 @@ public class ScanTimeOutActivity extends ToolbarActivity {
                     return;
                 } else {
                     // Posts the same event type 2 that ManualActivity uses for a typed bike code.
-                    MessageEvent messageEvent = new MessageEvent(2, etBikeCode.getText().toString());
+                    MessageEvent messageEvent = new MessageEvent(ApiCodeUtils.EVENT_BUS_TYPE_SCAN, etBikeCode.getText().toString());
                     EventBus.getDefault().post(messageEvent);
                 }
                 finish();
