@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.SwipeWithRvActivity;
 import com.qs.letubicycle.contract.ExpenseContract;
@@ -125,7 +126,7 @@ public class ExpenseActivity extends SwipeWithRvActivity implements ExpenseContr
     @Subscribe
     public void commitSuccess(MessageEvent event) {
         // Only type 12 events close this screen; other types are ignored.
-        if (event.getType() == 12) {
+        if (event.getType() == Constant.EVENT_BUS_COMMIT_SUCCESS) {
             finish();
         }
     }

@@ -325,7 +325,7 @@ public class MakeBillActivity extends ToolbarActivity {
             finish();
             // finish() does not stop this method, so the event with type 12 is still posted after
             // the screen starts closing.
-            EventBus.getDefault().post(new MessageEvent(12, ""));
+            EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_COMMIT_SUCCESS, ""));
         } else {
 
             // A payment order is requested only for the postage. It carries the invoice id as the
