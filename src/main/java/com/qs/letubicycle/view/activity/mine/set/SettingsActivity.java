@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.bumptech.glide.Glide;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.contract.SettingsContract;
@@ -290,7 +291,7 @@ public class SettingsActivity extends ToolbarActivity implements SettingsContrac
             SharePreferencesUtils.put(this, "userName", "");
             popupWindow.dismiss();
             finish();
-            EventBus.getDefault().post(new MessageEvent(11, ""));
+            EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_MINE_EXIT, ""));
         });
         commonPopupWindow.show();
     }
