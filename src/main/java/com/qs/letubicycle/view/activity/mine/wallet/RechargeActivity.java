@@ -46,15 +46,15 @@ public class RechargeActivity extends ToolbarActivity {
     private static final int RECHARGE_MONEY_50 = 50;
     private static final int RECHARGE_MONEY_100 = 100;
     /**
-     * These values are sent to the server as-is by getPayStr and also matched by the literal cases
-     * 1 and 2 in pay(), so the two must stay equal.
+     * These values are sent to the server as-is by getPayStr and also matched by the cases in
+     * pay().
      */
     private static final int ALI_PAY_TYPE = 1;
     private static final int WX_PAY_TYPE = 2;
     /**
      * 支付类型
      */
-    private int type = 2;
+    private int type = WX_PAY_TYPE;
     @BindView(R.id.tv_balance)
     TextView tvBalance;
     @BindView(R.id.rb_100)
@@ -226,10 +226,10 @@ public class RechargeActivity extends ToolbarActivity {
     final void pay(PayData data, int type) {
         dismissDialog();
 
-        // Cases 1 and 2 match ALI_PAY_TYPE and WX_PAY_TYPE; any other value launches nothing.
+        // Any value other than ALI_PAY_TYPE and WX_PAY_TYPE launches nothing.
         switch (type) {
             // 阿里支付
-            case 1: {
+            case ALI_PAY_TYPE: {
                 final String info = data.getAliSigned();
                 // PayTask.pay blocks until the Alipay flow ends, so it must run off the main
                 // thread.
@@ -249,7 +249,7 @@ public class RechargeActivity extends ToolbarActivity {
                 break;
             }
             // 微信支付
-            case 2: {
+            case WX_PAY_TYPE: {
                 // The WeChat API is created and registered once per activity instance and reused
                 // for later taps.
                 if (mWxApi == null) {
