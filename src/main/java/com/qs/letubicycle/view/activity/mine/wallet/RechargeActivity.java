@@ -79,7 +79,7 @@ public class RechargeActivity extends ToolbarActivity {
      */
     private String token;
     // 充值金额
-    private int rechargeMoney = 30;
+    private int rechargeMoney = RECHARGE_MONEY_30;
 
     private IWXAPI mWxApi;
 
