@@ -172,7 +172,7 @@ public class RechargeActivity extends ToolbarActivity {
     private void getPayStr(int type) {
         showDialog();
         Subscription s = ApiClient.getUserService()
-                .getPayStr(token, rechargeMoney, 3, null, null, null, type, null)
+                .getPayStr(token, rechargeMoney, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null, null, type, null)
                 .map(new ResponseFilter<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
