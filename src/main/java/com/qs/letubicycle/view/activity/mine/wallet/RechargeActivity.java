@@ -171,7 +171,7 @@ public class RechargeActivity extends ToolbarActivity {
 
     private void getPayStr(int type) {
         showDialog();
-        Subscription s = ApiClient.getUserService()
+        Subscription subscription = ApiClient.getUserService()
                 .getPayStr(token, rechargeMoney, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null, null, type, null)
                 .map(new ResponseFilter<>())
                 .subscribeOn(Schedulers.io())
@@ -180,7 +180,7 @@ public class RechargeActivity extends ToolbarActivity {
                         data -> pay(data, type),
                         throwable -> loadError(throwable)
                 );
-        addSubscription(s);
+        addSubscription(subscription);
     }
 
     /**
