@@ -50,7 +50,7 @@ public class RechargeForAccountActivity extends ToolbarActivity{
      */
     private double money;
     private String token;
-    private int orderType =0;
+    private int orderType =Constant.ORDER_TYPE_RECHARGE_ACCOUNT;
     private String rentInfoId;
     private String userToCouponId;         //优惠券id
     @BindView(R.id.rb_wx)
@@ -96,7 +96,7 @@ public class RechargeForAccountActivity extends ToolbarActivity{
             if (rentInfoId != null && rentInfoId.equals("")){
                 rentInfoId = null;
             }
-            orderType= intent.getIntExtra("orderType",0);
+            orderType= intent.getIntExtra("orderType",Constant.ORDER_TYPE_RECHARGE_ACCOUNT);
         }
         tvMoney.setText(money+"");
         rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
