@@ -180,8 +180,8 @@ public class MakeBillActivity extends ToolbarActivity {
 
 
     @Subscribe
-    public void wxPaySuccess(MessageEvent type) {
-        if (type.getType() == ApiCodeUtils.EVENT_BUS_TYPE_PAY) {
+    public void wxPaySuccess(MessageEvent event) {
+        if (event.getType() == ApiCodeUtils.EVENT_BUS_TYPE_PAY) {
             finish();
         }
     }
