@@ -314,9 +314,9 @@ public class MakeBillActivity extends ToolbarActivity {
         // Postage is derived from the displayed price: below 200 it is 10, otherwise 0. For
         // example "150" gives 10, while "200" and "350.5" give 0. The price text must parse as a
         // number.
-        double price = Double.parseDouble(mTvPrice.getText().toString()) < 200 ? 10 : 0;
+        double postage = Double.parseDouble(mTvPrice.getText().toString()) < 200 ? 10 : 0;
 
-        if (price == 0) {
+        if (postage == 0) {
             if (popupWindow != null) {
                 popupWindow.dismiss();
             }
@@ -333,7 +333,7 @@ public class MakeBillActivity extends ToolbarActivity {
             int payType = type;
             Subscription subscription = ApiClient.getUserService()
                     .getPayStr(token,
-                            price,
+                            postage,
                             ORDER_TYPE_INVOICE,
                             "",
                             relationship,
