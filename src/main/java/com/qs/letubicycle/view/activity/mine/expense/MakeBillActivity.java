@@ -308,9 +308,9 @@ public class MakeBillActivity extends ToolbarActivity {
     /**
      * 发票提交成功后，金额不足200时需支付10元邮费
      *
-     * @param relationship 发票id
+     * @param invoiceId 发票id
      */
-    public void commitSuccess(String relationship) {
+    public void commitSuccess(String invoiceId) {
         // Postage is derived from the displayed price: below 200 it is 10, otherwise 0. For
         // example "150" gives 10, while "200" and "350.5" give 0. The price text must parse as a
         // number.
@@ -328,15 +328,15 @@ public class MakeBillActivity extends ToolbarActivity {
             EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_COMMIT_SUCCESS, ""));
         } else {
 
-            // A payment order is requested only for the postage. It carries the invoice id as the
-            // relationship and uses the channel selected at this moment, which pays it.
+            // A payment order is requested only for the postage. It carries the invoice id and
+            // uses the channel selected at this moment, which pays it.
             int payType = type;
             Subscription subscription = ApiClient.getUserService()
                     .getPayStr(token,
                             postage,
                             ORDER_TYPE_INVOICE,
                             "",
-                            relationship,
+                            invoiceId,
                             rentInfoIds, payType, null)
                     .map(new ResponseFilter<>())
                     .subscribeOn(Schedulers.io())
