@@ -73,14 +73,14 @@ public class RemarkActivity extends ToolbarActivity {
     /** 弹出发票窗口 */
     private void showInvoice() {
         // A new popup is built on every tap. The close icon dismisses only this instance.
-        CommonPopupWindow popupWindow1 = new CommonPopupWindow(this, R.layout.invoice, true);
-        View view = popupWindow1.getView();
-        final PopupWindow popupWindow = popupWindow1.getPopupWindow();
+        CommonPopupWindow commonPopupWindow = new CommonPopupWindow(this, R.layout.invoice, true);
+        View view = commonPopupWindow.getView();
+        final PopupWindow popupWindow = commonPopupWindow.getPopupWindow();
         ImageView ivClose = (ImageView) view.findViewById(R.id.close);
         ivClose.setOnClickListener((View v) ->{
             popupWindow.dismiss();
         });
-        popupWindow1.show();
+        commonPopupWindow.show();
     }
 
     /** 将填写的信息返回上一页 */
