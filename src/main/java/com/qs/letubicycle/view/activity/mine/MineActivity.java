@@ -463,9 +463,9 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
             if (photos != null) {
                 // Only the first selected photo is used. It is scaled by ImageFactory.ratio before
                 // saving.
-                Bitmap b = imageFactory.ratio(photos.get(0),400f,800f);
+                Bitmap bitmap = imageFactory.ratio(photos.get(0),400f,800f);
                 try {
-                    File file = imageFactory.saveFile(b,getExternalCacheDir().getPath(),"avatar.png");
+                    File file = imageFactory.saveFile(bitmap,getExternalCacheDir().getPath(),"avatar.png");
                     RequestBody refile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     // The server receives the image under the form field name "file1".
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file1", file.getName(), refile);

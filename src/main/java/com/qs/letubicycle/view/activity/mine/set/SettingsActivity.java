@@ -196,10 +196,10 @@ public class SettingsActivity extends ToolbarActivity implements SettingsContrac
             ImageFactory imageFactory = new ImageFactory();
             // Only the first selected photo is used, since the picker was limited to one.
             if (photos != null) {
-                Bitmap b = imageFactory.ratio(photos.get(0), 400, 800);
+                Bitmap bitmap = imageFactory.ratio(photos.get(0), 400, 800);
                 try {
                     // Each upload overwrites the same avatar.png in the external cache directory.
-                    File file = imageFactory.saveFile(b, getExternalCacheDir().getPath(), "avatar.png");
+                    File file = imageFactory.saveFile(bitmap, getExternalCacheDir().getPath(), "avatar.png");
                     RequestBody refile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file1", file.getName(), refile);
                     mSettingsPresenter.uploadFile(token, refile, part);
