@@ -110,9 +110,9 @@ public class ServiceActivity extends ToolbarActivity {
             popupWindow.dismiss();
             // ACTION_DIAL only opens the dialer with the number filled in. The user still places
             // the call, so no call permission is used.
-            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_DIAL, Uri.parse("tel:"+phone));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+phone));
             // The dialer starts in its own task, separate from this activity's.
-            intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });
         commonPopupWindow.show();
