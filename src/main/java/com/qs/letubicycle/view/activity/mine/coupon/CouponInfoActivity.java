@@ -1,5 +1,6 @@
 package com.qs.letubicycle.view.activity.mine.coupon;
 
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -49,7 +50,7 @@ public class CouponInfoActivity extends ToolbarActivity {
 
     //初始化webView
     private void initWebView() {
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The WebView is created in code with the application context and added to fl, not
         // declared in the layout.
         mWebView = new WebView(getApplicationContext());
