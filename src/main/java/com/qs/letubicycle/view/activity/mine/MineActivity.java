@@ -50,6 +50,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import me.iwf.photopicker.PhotoPicker;
+import me.iwf.photopicker.PhotoPreview;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -128,7 +131,7 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
      * Starts at STATUS_NO_LOGIN, so until the first refresh() every tap except login and back
      * opens RegisterActivity. The constants below name these values.
      */
-    private int mStatus = 0; //2表示已登录但未实名认证 ,1表示已经实名认证,0未登录
+    private int mStatus = STATUS_NO_LOGIN; //2表示已登录但未实名认证 ,1表示已经实名认证,0未登录
     private static final int STATUS_NO_LOGIN = 0;
     private static final int STATUS_LOGIN = 1;
     private static final int STATUS_LOGIN_NO_REAL = 2;
@@ -176,7 +179,7 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
             , R.id.tv_service_center, R.id.tv_safe_apply, R.id.tv_expense, R.id.tv_exit, R.id.iv_back, R.id.iv_set, R.id.tv_vip, R.id.btn_login})
     public void onClick(View view) {
         //登录后可以去各种页面，不登陆只可以跳到登录页面
-        if (mStatus == 0 && view.getId() != R.id.btn_login && view.getId() != R.id.iv_back) {
+        if (mStatus == STATUS_NO_LOGIN && view.getId() != R.id.btn_login && view.getId() != R.id.iv_back) {
             startActivity(RegisterActivity.class);
         } else {
             switch (view.getId()) {
@@ -451,7 +454,7 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
 
         // Only successful results for request codes 233 or 666 are handled; all others are
         // ignored.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             List<String> photos = null;
             if (data != null) {
                 photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -460,9 +463,9 @@ public class MineActivity extends SwipeRefreshActivity implements MineContract.V
             if (photos != null) {
                 // Only the first selected photo is used. It is scaled by ImageFactory.ratio before
                 // saving.
-                Bitmap b = imageFactory.ratio(photos.get(0),400f,800f);
+                Bitmap bitmap = imageFactory.ratio(photos.get(0),400f,800f);
                 try {
-                    File file = imageFactory.saveFile(b,getExternalCacheDir().getPath(),"avatar.png");
+                    File file = imageFactory.saveFile(bitmap,getExternalCacheDir().getPath(),"avatar.png");
                     RequestBody refile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     // The server receives the image under the form field name "file1".
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file1", file.getName(), refile);

@@ -24,6 +24,7 @@ import com.lljjcoder.citypickerview.widget.CityPicker;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.ResponseFilter;
 import com.qs.letubicycle.model.http.data.InvoiceData;
 import com.qs.letubicycle.model.http.data.PayData;
@@ -179,8 +180,8 @@ public class MakeBillActivity extends ToolbarActivity {
 
 
     @Subscribe
-    public void wxPaySuccess(MessageEvent type) {
-        if (type.getType() == 1) {
+    public void wxPaySuccess(MessageEvent event) {
+        if (event.getType() == ApiCodeUtils.EVENT_BUS_TYPE_PAY) {
             finish();
         }
     }
@@ -307,15 +308,15 @@ public class MakeBillActivity extends ToolbarActivity {
     /**
      * 发票提交成功后，金额不足200时需支付10元邮费
      *
-     * @param relationship 发票id
+     * @param invoiceId 发票id
      */
-    public void commitSuccess(String relationship) {
+    public void commitSuccess(String invoiceId) {
         // Postage is derived from the displayed price: below 200 it is 10, otherwise 0. For
         // example "150" gives 10, while "200" and "350.5" give 0. The price text must parse as a
         // number.
-        double price = Double.parseDouble(mTvPrice.getText().toString()) < 200 ? 10 : 0;
+        double postage = Double.parseDouble(mTvPrice.getText().toString()) < 200 ? 10 : 0;
 
-        if (price == 0) {
+        if (postage == 0) {
             if (popupWindow != null) {
                 popupWindow.dismiss();
             }
@@ -324,18 +325,18 @@ public class MakeBillActivity extends ToolbarActivity {
             finish();
             // finish() does not stop this method, so the event with type 12 is still posted after
             // the screen starts closing.
-            EventBus.getDefault().post(new MessageEvent(12, ""));
+            EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_COMMIT_SUCCESS, ""));
         } else {
 
-            // A payment order is requested only for the postage. It carries the invoice id as the
-            // relationship and uses the channel selected at this moment, which pays it.
+            // A payment order is requested only for the postage. It carries the invoice id and
+            // uses the channel selected at this moment, which pays it.
             int payType = type;
             Subscription subscription = ApiClient.getUserService()
                     .getPayStr(token,
-                            price,
+                            postage,
                             ORDER_TYPE_INVOICE,
                             "",
-                            relationship,
+                            invoiceId,
                             rentInfoIds, payType, null)
                     .map(new ResponseFilter<>())
                     .subscribeOn(Schedulers.io())

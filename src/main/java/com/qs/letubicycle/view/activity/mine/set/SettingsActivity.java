@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.bumptech.glide.Glide;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.contract.SettingsContract;
@@ -39,6 +40,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.iwf.photopicker.PhotoPicker;
+import me.iwf.photopicker.PhotoPreview;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -186,7 +188,7 @@ public class SettingsActivity extends ToolbarActivity implements SettingsContrac
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 233 and 666 are the request codes the photo picker result can arrive under.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             List<String> photos = null;
             if (data != null) {
                 photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -194,10 +196,10 @@ public class SettingsActivity extends ToolbarActivity implements SettingsContrac
             ImageFactory imageFactory = new ImageFactory();
             // Only the first selected photo is used, since the picker was limited to one.
             if (photos != null) {
-                Bitmap b = imageFactory.ratio(photos.get(0), 400, 800);
+                Bitmap bitmap = imageFactory.ratio(photos.get(0), 400, 800);
                 try {
                     // Each upload overwrites the same avatar.png in the external cache directory.
-                    File file = imageFactory.saveFile(b, getExternalCacheDir().getPath(), "avatar.png");
+                    File file = imageFactory.saveFile(bitmap, getExternalCacheDir().getPath(), "avatar.png");
                     RequestBody refile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file1", file.getName(), refile);
                     mSettingsPresenter.uploadFile(token, refile, part);
@@ -289,7 +291,7 @@ public class SettingsActivity extends ToolbarActivity implements SettingsContrac
             SharePreferencesUtils.put(this, "userName", "");
             popupWindow.dismiss();
             finish();
-            EventBus.getDefault().post(new MessageEvent(11, ""));
+            EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_MINE_EXIT, ""));
         });
         commonPopupWindow.show();
     }

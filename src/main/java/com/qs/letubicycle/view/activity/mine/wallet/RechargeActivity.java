@@ -16,6 +16,7 @@ import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.ResponseFilter;
 import com.qs.letubicycle.model.http.data.AccountData;
 import com.qs.letubicycle.model.http.data.PayData;
@@ -45,15 +46,15 @@ public class RechargeActivity extends ToolbarActivity {
     private static final int RECHARGE_MONEY_50 = 50;
     private static final int RECHARGE_MONEY_100 = 100;
     /**
-     * These values are sent to the server as-is by getPayStr and also matched by the literal cases
-     * 1 and 2 in pay(), so the two must stay equal.
+     * These values are sent to the server as-is by getPayStr and also matched by the cases in
+     * pay().
      */
     private static final int ALI_PAY_TYPE = 1;
     private static final int WX_PAY_TYPE = 2;
     /**
      * 支付类型
      */
-    private int type = 2;
+    private int type = WX_PAY_TYPE;
     @BindView(R.id.tv_balance)
     TextView tvBalance;
     @BindView(R.id.rb_100)
@@ -78,7 +79,7 @@ public class RechargeActivity extends ToolbarActivity {
      */
     private String token;
     // 充值金额
-    private int rechargeMoney = 30;
+    private int rechargeMoney = RECHARGE_MONEY_30;
 
     private IWXAPI mWxApi;
 
@@ -130,7 +131,7 @@ public class RechargeActivity extends ToolbarActivity {
     @Subscribe
     public void wxPaySuccess(MessageEvent event) {
         // Type 1 is what the Alipay handler below posts on success; other types are ignored.
-        if (event.getType() == 1){
+        if (event.getType() == ApiCodeUtils.EVENT_BUS_TYPE_PAY){
             finish();
         }
     }
@@ -170,8 +171,8 @@ public class RechargeActivity extends ToolbarActivity {
 
     private void getPayStr(int type) {
         showDialog();
-        Subscription s = ApiClient.getUserService()
-                .getPayStr(token, rechargeMoney, 3, null, null, null, type, null)
+        Subscription subscription = ApiClient.getUserService()
+                .getPayStr(token, rechargeMoney, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null, null, type, null)
                 .map(new ResponseFilter<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -179,7 +180,7 @@ public class RechargeActivity extends ToolbarActivity {
                         data -> pay(data, type),
                         throwable -> loadError(throwable)
                 );
-        addSubscription(s);
+        addSubscription(subscription);
     }
 
     /**
@@ -201,7 +202,7 @@ public class RechargeActivity extends ToolbarActivity {
 
                         // This activity also receives the event and finishes in wxPaySuccess; the
                         // finish() below would close it anyway.
-                        MessageEvent event = new MessageEvent(1, resultInfo);
+                        MessageEvent event = new MessageEvent(ApiCodeUtils.EVENT_BUS_TYPE_PAY, resultInfo);
                         EventBus.getDefault().post(event);
                     } else {
                         if (TextUtils.equals(resultStatus, "8000")) {
@@ -225,10 +226,10 @@ public class RechargeActivity extends ToolbarActivity {
     final void pay(PayData data, int type) {
         dismissDialog();
 
-        // Cases 1 and 2 match ALI_PAY_TYPE and WX_PAY_TYPE; any other value launches nothing.
+        // Any value other than ALI_PAY_TYPE and WX_PAY_TYPE launches nothing.
         switch (type) {
             // 阿里支付
-            case 1: {
+            case ALI_PAY_TYPE: {
                 final String info = data.getAliSigned();
                 // PayTask.pay blocks until the Alipay flow ends, so it must run off the main
                 // thread.
@@ -248,7 +249,7 @@ public class RechargeActivity extends ToolbarActivity {
                 break;
             }
             // 微信支付
-            case 2: {
+            case WX_PAY_TYPE: {
                 // The WeChat API is created and registered once per activity instance and reused
                 // for later taps.
                 if (mWxApi == null) {
