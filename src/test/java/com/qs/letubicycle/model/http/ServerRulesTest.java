@@ -49,7 +49,7 @@ import retrofit2.http.POST;
 import stubserver.ApiServer;
 
 /**
- * The API server stand-in's rules that the jobs rest on, through the app's own presenters and
+ * The API server stand-in's rules that the tests rest on, through the app's own presenters and
  * ApiClient: register, renting codes, ride prices, checkRentState, paging and the expired token.
  */
 @RunWith(RobolectricTestRunner.class)

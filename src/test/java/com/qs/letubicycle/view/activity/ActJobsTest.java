@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ApiServer;
 
 /**
- * J24: the activities list (ActActivity, and ActivityFragment as the main screen's second tab)
+ * The activities list (ActActivity, and ActivityFragment as the main screen's second tab)
  * with paging, an activity's page and its share, and the promotion popup on the bike map.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** J7: the bike map — location, return points, the route panel, notices, place search, help. */
+/** The bike map — location, return points, the route panel, notices, place search, help. */
 @RunWith(RobolectricTestRunner.class)
 public class BikeMapJobsTest {
 

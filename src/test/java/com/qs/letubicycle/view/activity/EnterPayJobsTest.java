@@ -37,7 +37,7 @@ import java.time.Duration;
 import stubserver.ApiServer;
 
 /**
- * J10: paying for an ended ride on EnterPayActivity, with a coupon chosen on CanUseCouponActivity,
+ * Paying for an ended ride on EnterPayActivity, with a coupon chosen on CanUseCouponActivity,
  * as the server's checkRentState decides.
  */
 @RunWith(RobolectricTestRunner.class)

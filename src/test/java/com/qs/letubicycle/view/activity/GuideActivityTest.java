@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J1: the first launch shows the guide, whose last page opens the main screen; later launches go there after a second. */
+/** The first launch shows the guide, whose last page opens the main screen; later launches go there after a second. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

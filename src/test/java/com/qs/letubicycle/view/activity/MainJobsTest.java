@@ -31,7 +31,7 @@ import java.security.Permission;
 import stubserver.ApiServer;
 
 /**
- * J2: the main screen's tabs, the version check's update popup (optional or forced) and the
+ * The main screen's tabs, the version check's update popup (optional or forced) and the
  * double back press that exits.
  */
 @RunWith(RobolectricTestRunner.class)

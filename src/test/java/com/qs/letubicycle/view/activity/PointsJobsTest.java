@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * J21 points and level: the records page on and filter by the server's types; the task list opens
+ * Points and level: the records page on and filter by the server's types; the task list opens
  * the ride and recharge screens; the level is marked and the VIP screen shows the levels.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J23: place search — input tips, the picked place back to the map, the search history. */
+/** Place search — input tips, the picked place back to the map, the search history. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryJobsTest {
 

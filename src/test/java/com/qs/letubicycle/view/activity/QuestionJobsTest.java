@@ -44,7 +44,7 @@ import me.iwf.photopicker.PhotoPagerActivity;
 import stubserver.ApiServer;
 
 /**
- * J20 feedback: the server's types in the picker (25 and 26 hide the bike code), the bike code
+ * Feedback: the server's types in the picker (25 and 26 hide the bike code), the bike code
  * from the scanner, photos picked and previewed through the picker, the form's checks and a full
  * submission.
  */

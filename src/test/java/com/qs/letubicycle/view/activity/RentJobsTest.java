@@ -46,7 +46,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** J8: renting a bike from the map — scanned or typed code, deposit or balance short. */
+/** Renting a bike from the map — scanned or typed code, deposit or balance short. */
 @RunWith(RobolectricTestRunner.class)
 public class RentJobsTest {
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** J9: riding — the ride window, lock for a while, shrink and expand, tips, end, restore. */
+/** Riding — the ride window, lock for a while, shrink and expand, tips, end, restore. */
 @RunWith(RobolectricTestRunner.class)
 public class RideJobsTest {
 

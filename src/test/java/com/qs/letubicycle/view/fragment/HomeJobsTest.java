@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J3: the web home in MainFragment: the page loads, the location and the login token are pushed
+ * The web home in MainFragment: the page loads, the location and the login token are pushed
  * into it, and its bridge calls (window.android.*) open their screens.
  */
 @RunWith(RobolectricTestRunner.class)

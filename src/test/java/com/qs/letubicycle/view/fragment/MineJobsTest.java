@@ -68,7 +68,7 @@ import okhttp3.RequestBody;
 import stubserver.ApiServer;
 
 /**
- * J6: the personal centre (MineFragment, the third tab of MainActivity) logged out, after
+ * The personal centre (MineFragment, the third tab of MainActivity) logged out, after
  * registering, on pull to refresh, its entries, and after logging out in the settings.
  */
 @RunWith(RobolectricTestRunner.class)

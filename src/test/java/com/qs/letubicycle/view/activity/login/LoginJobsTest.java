@@ -43,7 +43,7 @@ import java.util.List;
 import stubserver.ApiServer;
 
 /**
- * J4 (register / log in: RegisterActivity, ProvisionActivity) and J5 (real name: RealNameActivity,
+ * Register / log in (RegisterActivity, ProvisionActivity) and real name (RealNameActivity,
  * RegisterFinishActivity), against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

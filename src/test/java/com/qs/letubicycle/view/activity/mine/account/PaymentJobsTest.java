@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ApiServer;
 
 /**
- * J11: payments. The server's order goes to the Alipay stand-in (unpaid unless a test switches it
+ * Payments. The server's order goes to the Alipay stand-in (unpaid unless a test switches it
  * to paid) or through the WeChat SDK, from RechargeForAccountActivity, RechargeActivity and
  * MakeBillActivity's postage.
  */

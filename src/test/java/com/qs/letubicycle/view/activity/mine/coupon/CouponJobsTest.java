@@ -33,7 +33,7 @@ import java.time.Duration;
 import stubserver.ApiServer;
 
 /**
- * J13: coupons. CouponActivity's list with paging and redeem codes, CouponInfoActivity's rules page.
+ * Coupons. CouponActivity's list with paging and redeem codes, CouponInfoActivity's rules page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {

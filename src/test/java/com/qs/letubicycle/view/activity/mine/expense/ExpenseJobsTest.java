@@ -44,7 +44,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** J15: invoices for paid rides: choose, the form and its checks, submit, postage, history and detail. */
+/** Invoices for paid rides: choose, the form and its checks, submit, postage, history and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseJobsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J17: the user guide list and one guide's page. */
+/** The user guide list and one guide's page. */
 @RunWith(RobolectricTestRunner.class)
 public class UserGuideJobsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 
-/** J16: the user's messages and the operator's notices, paged, and their empty states. */
+/** The user's messages and the operator's notices, paged, and their empty states. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
 

@@ -37,7 +37,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * J18 insurance: the claims list (opened by accident feedback, type 27) pages on and opens a
+ * Insurance: the claims list (opened by accident feedback, type 27) pages on and opens a
  * claim's detail with its handler and messages; the insurance terms page and the safety guide.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ApiServer;
 
 /**
- * J19 service centre: the server's service page, the call popup that dials through ACTION_DIAL,
+ * Service centre: the server's service page, the call popup that dials through ACTION_DIAL,
  * and the report button that opens the feedback form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import me.iwf.photopicker.PhotoPickerActivity;
 import stubserver.ApiServer;
 
 /**
- * J22: the settings screen's profile, avatar upload through the photo picker, nickname change,
+ * The settings screen's profile, avatar upload through the photo picker, nickname change,
  * about, share, the clear-cache popup and logout.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** J14: the user's rides, paged, and one ride's page with its share. */
+/** The user's rides, paged, and one ride's page with its share. */
 @RunWith(RobolectricTestRunner.class)
 public class TripJobsTest {
 

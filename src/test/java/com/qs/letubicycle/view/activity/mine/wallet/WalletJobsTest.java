@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ApiServer;
 
 /**
- * J12: the wallet. MyWalletActivity's totals and links, WalletActivity's balance and paged money
+ * The wallet. MyWalletActivity's totals and links, WalletActivity's balance and paged money
  * log, AccountActivity's deposit and its refund through the server.
  */
 @RunWith(RobolectricTestRunner.class)
