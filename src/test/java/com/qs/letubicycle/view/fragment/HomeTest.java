@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowWebView;
  * into it, and its bridge calls (window.android.*) open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeTest {
 
     private static final String HOME = "https://wechat.bikeshare.example/journey_detail.html?platform=android/#/main";
 

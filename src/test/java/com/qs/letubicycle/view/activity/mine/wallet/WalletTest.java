@@ -39,7 +39,7 @@ import stubserver.ApiServer;
  * log, AccountActivity's deposit and its refund through the server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WalletJobsTest {
+public class WalletTest {
 
     private ApiServer server;
 

@@ -41,7 +41,7 @@ import stubserver.ApiServer;
  * as the server's checkRentState decides.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EnterPayJobsTest {
+public class EnterPayTest {
 
     private static final long HOUR = 3600 * 1000L;
 

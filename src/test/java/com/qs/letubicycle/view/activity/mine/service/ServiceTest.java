@@ -30,7 +30,7 @@ import stubserver.ApiServer;
  * and the report button that opens the feedback form.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceJobsTest {
+public class ServiceTest {
 
     private ApiServer server;
 

@@ -49,7 +49,7 @@ import stubserver.ApiServer;
  * submission.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QuestionJobsTest {
+public class QuestionTest {
 
     private ApiServer server;
     private String phone;

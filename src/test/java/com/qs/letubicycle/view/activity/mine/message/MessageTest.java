@@ -23,7 +23,7 @@ import stubserver.ApiServer;
 
 /** The user's messages and the operator's notices, paged, and their empty states. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageJobsTest {
+public class MessageTest {
 
     private ApiServer server;
     private String phone;

@@ -36,7 +36,7 @@ import stubserver.ApiServer;
  * Coupons. CouponActivity's list with paging and redeem codes, CouponInfoActivity's rules page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CouponJobsTest {
+public class CouponTest {
 
     private ApiServer server;
 

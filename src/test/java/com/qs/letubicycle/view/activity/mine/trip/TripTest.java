@@ -35,7 +35,7 @@ import stubserver.ApiServer;
 
 /** The user's rides, paged, and one ride's page with its share. */
 @RunWith(RobolectricTestRunner.class)
-public class TripJobsTest {
+public class TripTest {
 
     private ApiServer server;
     private String token;

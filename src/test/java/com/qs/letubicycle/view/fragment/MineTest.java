@@ -72,7 +72,7 @@ import stubserver.ApiServer;
  * registering, on pull to refresh, its entries, and after logging out in the settings.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
+public class MineTest {
 
     private static final String CARD = "440304199001011233";
 

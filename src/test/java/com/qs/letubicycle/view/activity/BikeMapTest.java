@@ -50,7 +50,7 @@ import stubserver.ApiServer;
 
 /** The bike map — location, return points, the route panel, notices, place search, help. */
 @RunWith(RobolectricTestRunner.class)
-public class BikeMapJobsTest {
+public class BikeMapTest {
 
     // A fix a few hundred metres south-west of 武林广场站 (30.2745, 120.1635), in Hangzhou.
     static final double LAT = 30.2700;

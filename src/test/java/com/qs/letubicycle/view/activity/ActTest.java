@@ -44,7 +44,7 @@ import stubserver.ApiServer;
  * with paging, an activity's page and its share, and the promotion popup on the bike map.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ActJobsTest {
+public class ActTest {
 
     private ApiServer server;
 

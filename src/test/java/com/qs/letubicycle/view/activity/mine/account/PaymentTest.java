@@ -51,7 +51,7 @@ import stubserver.ApiServer;
  * MakeBillActivity's postage.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentJobsTest {
+public class PaymentTest {
 
     private ApiServer server;
 

@@ -36,7 +36,7 @@ import java.time.Duration;
  * the ride and recharge screens; the level is marked and the VIP screen shows the levels.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PointsJobsTest {
+public class PointsTest {
 
     private String token;
 

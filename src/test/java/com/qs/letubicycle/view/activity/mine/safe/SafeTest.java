@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * claim's detail with its handler and messages; the insurance terms page and the safety guide.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SafeJobsTest {
+public class SafeTest {
 
     private Context context;
     private String token;

@@ -47,7 +47,7 @@ import stubserver.ApiServer;
  * RegisterFinishActivity), against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
+public class LoginTest {
 
     private static final String GOOD_CARD = "11010519491231002X";
     private static final String BAD_CARD = "110105194912310021";

@@ -46,7 +46,7 @@ import stubserver.ApiServer;
 
 /** Invoices for paid rides: choose, the form and its checks, submit, postage, history and detail. */
 @RunWith(RobolectricTestRunner.class)
-public class ExpenseJobsTest {
+public class ExpenseTest {
 
     private static final long HOUR = 3600 * 1000L;
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Place search — input tips, the picked place back to the map, the search history. */
 @RunWith(RobolectricTestRunner.class)
-public class QueryJobsTest {
+public class QueryTest {
 
     private static QueryActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QueryActivity.class)

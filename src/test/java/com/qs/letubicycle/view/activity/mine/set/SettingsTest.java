@@ -56,7 +56,7 @@ import stubserver.ApiServer;
  * about, share, the clear-cache popup and logout.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
+public class SettingsTest {
 
     /** Born 1990-01-01; the 17th digit is odd: male. */
     private static final String CARD = "440304199001011233";

@@ -2,9 +2,9 @@ package com.qs.letubicycle.view.activity;
 
 import static com.qs.letubicycle.model.http.TestServer.click;
 import static com.qs.letubicycle.model.http.TestServer.text;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.assertStarted;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.map;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.pointMarkers;
+import static com.qs.letubicycle.view.activity.BikeMapTest.assertStarted;
+import static com.qs.letubicycle.view.activity.BikeMapTest.map;
+import static com.qs.letubicycle.view.activity.BikeMapTest.pointMarkers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +48,7 @@ import stubserver.ApiServer;
 
 /** Renting a bike from the map — scanned or typed code, deposit or balance short. */
 @RunWith(RobolectricTestRunner.class)
-public class RentJobsTest {
+public class RentTest {
 
     private ApiServer server;
     private final List<String> tokens = new ArrayList<>();
@@ -58,14 +58,14 @@ public class RentJobsTest {
     public void setUp() {
         server = TestServer.get();
         server.setPromotion(false);
-        BikeMapJobsTest.locateAt(BikeMapJobsTest.LAT, BikeMapJobsTest.LNG);
+        BikeMapTest.locateAt(BikeMapTest.LAT, BikeMapTest.LNG);
     }
 
     /** Ends the rides the tests left running, so their bikes are free again. */
     @After
     public void tearDown() {
         server.setPromotion(true);
-        BikeMapJobsTest.close(opened);
+        BikeMapTest.close(opened);
         for (String token : tokens) endRide(token);
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The user guide list and one guide's page. */
 @RunWith(RobolectricTestRunner.class)
-public class UserGuideJobsTest {
+public class UserGuideTest {
 
     @Test
     public void theGuidesListAndOneOpensWithItsTitleAndContent() {

@@ -2,10 +2,10 @@ package com.qs.letubicycle.view.activity;
 
 import static com.qs.letubicycle.model.http.TestServer.click;
 import static com.qs.letubicycle.model.http.TestServer.text;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.assertStarted;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.map;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.pointMarkers;
-import static com.qs.letubicycle.view.activity.RentJobsTest.rideWindow;
+import static com.qs.letubicycle.view.activity.BikeMapTest.assertStarted;
+import static com.qs.letubicycle.view.activity.BikeMapTest.map;
+import static com.qs.letubicycle.view.activity.BikeMapTest.pointMarkers;
+import static com.qs.letubicycle.view.activity.RentTest.rideWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,7 +40,7 @@ import stubserver.ApiServer;
 
 /** Riding — the ride window, lock for a while, shrink and expand, tips, end, restore. */
 @RunWith(RobolectricTestRunner.class)
-public class RideJobsTest {
+public class RideTest {
 
     private static final long MINUTE = 60 * 1000L;
 
@@ -54,7 +54,7 @@ public class RideJobsTest {
     public void setUp() {
         server = TestServer.get();
         server.setPromotion(false);
-        BikeMapJobsTest.locateAt(BikeMapJobsTest.LAT, BikeMapJobsTest.LNG);
+        BikeMapTest.locateAt(BikeMapTest.LAT, BikeMapTest.LNG);
         token = TestServer.login(TestServer.newPhone());
         TestServer.payOrder(token, 99, 0, "", null);
         code = server.freeBike(1);
@@ -63,8 +63,8 @@ public class RideJobsTest {
     @After
     public void tearDown() {
         server.setPromotion(true);
-        BikeMapJobsTest.close(opened);
-        RentJobsTest.endRide(token);
+        BikeMapTest.close(opened);
+        RentTest.endRide(token);
     }
 
     private <T extends Activity> ActivityController<T> open(Class<T> screen) {

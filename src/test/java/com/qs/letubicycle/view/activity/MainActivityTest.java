@@ -35,7 +35,7 @@ import stubserver.ApiServer;
  * double back press that exits.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
+public class MainActivityTest {
 
     private ApiServer server;
 
