@@ -303,7 +303,7 @@ public class ServerRulesTest {
 
     private static CheckStateData checkState(String token, String rentInfoId, String couponId) {
         // As EnterPayActivity reads it: the data, whatever the code.
-        return (CheckStateData) ApiClient.getBikeService().checkRentState(token, rentInfoId, couponId)
+        return ApiClient.getBikeService().checkRentState(token, rentInfoId, couponId)
                 .toBlocking().first().data;
     }
 

@@ -97,7 +97,7 @@ public final class TestServer {
 
     /** Pays an ended ride's price out of the user's deposit (refundAndPay). */
     public static void payFromDeposit(String token, String rentInfoId) {
-        CheckStateData state = (CheckStateData) ApiClient.getBikeService().checkRentState(token, rentInfoId, null)
+        CheckStateData state = ApiClient.getBikeService().checkRentState(token, rentInfoId, null)
                 .toBlocking().first().data;
         ApiClient.getBikeService().refundAndPay(token, rentInfoId, state.getPayMoney(), null)
                 .map(new ResponseFilter<>()).toBlocking().first();

@@ -222,7 +222,7 @@ public class EnterPayTest {
     }
 
     private static CheckStateData checkState(String token, String rentInfoId, String couponId) {
-        return (CheckStateData) ApiClient.getBikeService().checkRentState(token, rentInfoId, couponId)
+        return ApiClient.getBikeService().checkRentState(token, rentInfoId, couponId)
                 .toBlocking().first().data;
     }
 

@@ -162,7 +162,7 @@ public class QuestionTest {
         ShadowActivity.IntentForResult open = shadowOf(question).getNextStartedActivityForResult();
         assertEquals(11, open.requestCode);
         ScanForQuestionActivity scanner = Robolectric.buildActivity(ScanForQuestionActivity.class, open.intent).setup().get();
-        returnResult(open, scanner, s -> ((CaptureFragment) ((ScanForQuestionActivity) s).getSupportFragmentManager()
+        returnResult(open, scanner, s -> ((CaptureFragment) s.getSupportFragmentManager()
                 .findFragmentById(R.id.fl_my_container)).handleDecode(code));
     }
 

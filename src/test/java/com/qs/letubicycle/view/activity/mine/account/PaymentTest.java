@@ -312,7 +312,7 @@ public class PaymentTest {
     }
 
     private static CheckStateData checkState(String token, String rentInfoId) {
-        return (CheckStateData) ApiClient.getBikeService().checkRentState(token, rentInfoId, null)
+        return ApiClient.getBikeService().checkRentState(token, rentInfoId, null)
                 .toBlocking().first().data;
     }
 
