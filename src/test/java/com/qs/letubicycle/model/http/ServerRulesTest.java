@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.contract.BikeContract;
 import com.qs.letubicycle.contract.CouponContract;
 import com.qs.letubicycle.contract.MessageContract;
@@ -139,10 +140,10 @@ public class ServerRulesTest {
         assertTrue(server.bikeFree(code));
 
         // An order alone puts no money in; its notify does.
-        ApiClient.getUserService().getPayStr(token, 99, 0, "", null, null, 1, null)
+        ApiClient.getUserService().getPayStr(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null, null, 1, null)
                 .map(new ResponseFilter<>()).toBlocking().first();
         assertEquals(0.0, server.deposit(phone), 0);
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         assertEquals(99.0, server.deposit(phone), 0);
 
         bike.loadBikeStatus(token, code);
@@ -168,7 +169,7 @@ public class ServerRulesTest {
     public void aRideIsPricedByTheModelsTiers() {
         String phone = TestServer.newPhone();
         String token = TestServer.newUser(phone);
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         String rentInfoId = String.valueOf(rent(token, server.freeBike(1)).data.getBikeRentInfo().getRentInfoId());
 
         // Visitor tiers of model 1: 0-2 h 1.0 an hour, then 2.0; every started hour counts.
@@ -200,7 +201,7 @@ public class ServerRulesTest {
     public void checkRentStateDecidesHowARideIsPaid() {
         String phone = TestServer.newPhone();
         String token = TestServer.newUser(phone);
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         String first = String.valueOf(rent(token, server.freeBike(1)).data.getBikeRentInfo().getRentInfoId());
 
         // -1: the ride still runs.
@@ -221,7 +222,7 @@ public class ServerRulesTest {
         // The paid ride gave 10 points: level 1, a member, who pays from the balance and needs one.
         assertEquals(1, server.level(phone));
         assertEquals(9, rent(token, server.freeBike(1)).code);
-        TestServer.payOrder(token, 30, 3, null, null);
+        TestServer.payOrder(token, 30, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         assertEquals(30.0, server.balance(phone), 0);
         String second = String.valueOf(rent(token, server.freeBike(1)).data.getBikeRentInfo().getRentInfoId());
         end(token, second);
@@ -249,7 +250,7 @@ public class ServerRulesTest {
         assertEquals(2, state.getCheckState());
         // Member tiers: 2 h at 0.5, 22 h at 1.0, 24 h at 1.5, plus insurance 1.0.
         assertEquals(1.0 + 22.0 + 36.0 + 1.0, state.getPayMoney(), 0.001);
-        TestServer.payOrder(token, state.getPayMoney(), 1, third, null);
+        TestServer.payOrder(token, state.getPayMoney(), Constant.ORDER_TYPE_PAY, third, null);
         assertEquals(0, checkState(token, third, null).getCheckState());
         assertEquals(30.0, server.balance(phone), 0.001);
     }
@@ -271,7 +272,7 @@ public class ServerRulesTest {
         // A user's own list: a welcome and ten recharges make eleven messages.
         String phone = TestServer.newPhone();
         String token = TestServer.newUser(phone);
-        for (int i = 0; i < 10; i++) TestServer.payOrder(token, 30, 3, null, null);
+        for (int i = 0; i < 10; i++) TestServer.payOrder(token, 30, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         assertEquals(300.0, server.balance(phone), 0);
         int[] sizes = new int[3];
         for (int page = 1; page <= 3; page++) {

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
@@ -63,7 +64,7 @@ public class EnterPayTest {
     public void aVisitorSeesTheRideChoosesACouponAndPaysFromTheDeposit() {
         String phone = TestServer.newPhone();
         String token = login(phone);
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         redeem(token, "WELCOME");
         redeem(token, "RIDE2024");
         // Visitor tiers of model 1: 2 h at 1.0, then 2.0 an hour: 5 h 30 min is 10.0, insurance 1.0.
@@ -114,7 +115,7 @@ public class EnterPayTest {
     @Test
     public void choosingNoCouponRestoresTheFullPriceAndTheBadge() {
         String token = login(TestServer.newPhone());
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         redeem(token, "WELCOME");
         EnterPayActivity pay = open(ride(token, HOUR));
         assertEquals("￥2.00", text(pay, R.id.tv_money));
@@ -148,7 +149,7 @@ public class EnterPayTest {
         String phone = TestServer.newPhone();
         String token = login(phone);
         // A recharge gives 20 points: level 1, a member, who pays from the balance.
-        TestServer.payOrder(token, 30, 3, null, null);
+        TestServer.payOrder(token, 30, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
 
         // A ride still running cannot be paid: -1.
         String running = rent(token);
@@ -186,7 +187,7 @@ public class EnterPayTest {
         Intent recharge = shadowOf(pay).getNextStartedActivity();
         assertEquals(RechargeForAccountActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals(60.0, recharge.getDoubleExtra("money", 0), 0.001);
-        assertEquals(1, recharge.getIntExtra("orderType", -1));
+        assertEquals(Constant.ORDER_TYPE_PAY, recharge.getIntExtra("orderType", -1));
         assertEquals(second, recharge.getStringExtra("rentInfoId"));
         assertEquals(null, recharge.getStringExtra("userToCouponId"));
         assertFalse(pay.isFinishing());

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
@@ -137,7 +138,7 @@ public class RentTest {
     @Test
     public void aScannedBikeCodeRentsTheBikeAndOpensTheRideWindow() {
         String token = login();
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         String code = server.freeBike(1);
         BikeActivity bike = openMap();
 
@@ -195,13 +196,13 @@ public class RentTest {
         Intent deposit = shadowOf(bike).getNextStartedActivity();
         assertEquals(RechargeForAccountActivity.class.getName(), deposit.getComponent().getClassName());
         assertEquals(99.0, deposit.getDoubleExtra("money", 0), 0);
-        assertEquals(0, deposit.getIntExtra("orderType", -1));
+        assertEquals(Constant.ORDER_TYPE_RECHARGE_ACCOUNT, deposit.getIntExtra("orderType", -1));
         assertEquals("", deposit.getStringExtra("rentInfoId"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("押金不足"));
         assertTrue(server.bikeFree(code));
 
         // Once paid, thirty seconds of scanning without a code offer to type it.
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         ScanActivity slow = open(ScanActivity.class, scan(bike));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertStarted(slow, ScanTimeOutActivity.class);
@@ -220,7 +221,7 @@ public class RentTest {
     public void aMemberShortOfBalanceIsSentToRecharge() {
         String token = login();
         // A recharge earns 20 points: level 1, a member, who pays rides from the balance (0.2 < 0.5).
-        TestServer.payOrder(token, 0.2, 3, null, null);
+        TestServer.payOrder(token, 0.2, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         String code = server.freeBike(1);
         BikeActivity bike = openMap();
 

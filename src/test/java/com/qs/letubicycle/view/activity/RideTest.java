@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
@@ -56,7 +57,7 @@ public class RideTest {
         server.setPromotion(false);
         BikeMapTest.locateAt(BikeMapTest.LAT, BikeMapTest.LNG);
         token = TestServer.login(TestServer.newPhone());
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         code = server.freeBike(1);
     }
 
@@ -140,7 +141,7 @@ public class RideTest {
         // That ride ended locked; once paid (a member now: a recharge for the next), the next ride
         // starts unlocked and its button locks.
         TestServer.payFromDeposit(token, rentInfoId);
-        TestServer.payOrder(token, 20, 3, null, null);
+        TestServer.payOrder(token, 20, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         code = server.freeBike(1);
         View next = ride(bike);
         assertEquals("· · ·  正在骑行  · · ·", text(next, R.id.tv_bike_status));

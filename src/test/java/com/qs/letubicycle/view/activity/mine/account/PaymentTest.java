@@ -239,13 +239,13 @@ public class PaymentTest {
 
     /** A member (a recharge of 1.0 gives the points) whose hour (0.5 and insurance 1.0) is more than the balance. */
     private String shortRide(String token) {
-        TestServer.payOrder(token, 1, 3, null, null);
+        TestServer.payOrder(token, 1, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         return endedRide(token);
     }
 
     /** A visitor's ride paid from the deposit, ready for an invoice. */
     private String paidRide(String token) {
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         String rentInfoId = endedRide(token);
         payFromDeposit(token, rentInfoId);
         return rentInfoId;

@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
@@ -260,8 +261,8 @@ public class ExpenseTest {
 
     /** Paid rides of the given hours, one after another; their ids, oldest first. */
     private List<String> rides(int... hours) {
-        TestServer.payOrder(token, 99, 0, "", null);
-        TestServer.payOrder(token, 100, 3, null, null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
+        TestServer.payOrder(token, 100, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         List<String> ids = new ArrayList<>();
         for (int h : hours) {
             String id = String.valueOf(ApiClient.getBikeService().rentBike(token, server.freeBike(1), 120.1635, 30.2745)
@@ -269,7 +270,7 @@ public class ExpenseTest {
             server.advanceTime(h * HOUR - 60 * 1000L);
             ApiClient.getBikeService().overBike(token, 1, id, 120.1610, 30.2600, 0)
                     .map(new ResponseFilter<>()).toBlocking().first();
-            TestServer.payOrder(token, 0, 1, id, null);
+            TestServer.payOrder(token, 0, Constant.ORDER_TYPE_PAY, id, null);
             ids.add(id);
         }
         return ids;

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.TestServer;
 import com.qs.letubicycle.view.activity.NoticeActivity;
@@ -39,7 +40,7 @@ public class MessageTest {
     @Test
     public void messagesListAndPageOn() {
         // The welcome and ten recharges: eleven messages, newest first.
-        for (int i = 0; i < 10; i++) TestServer.payOrder(token, 30, 3, null, null);
+        for (int i = 0; i < 10; i++) TestServer.payOrder(token, 30, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
         TestServer.await(() -> rv.getAdapter().getItemCount() == 10);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
@@ -101,8 +102,8 @@ public class TripTest {
 
     /** n rides, each rented, ridden for an hour, returned and paid by Alipay; their ids, oldest first. */
     private List<String> rides(int n) {
-        TestServer.payOrder(token, 99, 0, "", null);
-        TestServer.payOrder(token, 100, 3, null, null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
+        TestServer.payOrder(token, 100, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             String id = String.valueOf(ApiClient.getBikeService().rentBike(token, server.freeBike(1), 120.1635, 30.2745)
@@ -110,7 +111,7 @@ public class TripTest {
             server.advanceTime(3600 * 1000L);
             ApiClient.getBikeService().overBike(token, 1, id, 120.1610, 30.2600, 0)
                     .map(new ResponseFilter<>()).toBlocking().first();
-            TestServer.payOrder(token, 0, 1, id, null);
+            TestServer.payOrder(token, 0, Constant.ORDER_TYPE_PAY, id, null);
             ids.add(id);
         }
         return ids;

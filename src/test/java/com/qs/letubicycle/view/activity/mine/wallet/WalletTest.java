@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
@@ -52,10 +53,10 @@ public class WalletTest {
     public void myWalletShowsTheTotalsAndOpensItsLinks() {
         String token = login(TestServer.newPhone());
         // A paid ride of 1.0 (insurance 1.0) not yet invoiced, then a deposit, a balance and three coupons.
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         payFromDeposit(token, endedRide(token));
-        TestServer.payOrder(token, 99, 0, "", null);
-        TestServer.payOrder(token, 30, 3, null, null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
+        TestServer.payOrder(token, 30, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         redeem(token, "WELCOME");
         redeem(token, "RIDE2024");
 
@@ -81,7 +82,7 @@ public class WalletTest {
     @Test
     public void walletShowsTheBalanceAndPagesTheMoneyLog() {
         String token = login(TestServer.newPhone());
-        for (int i = 0; i < 11; i++) TestServer.payOrder(token, 10, 3, null, null);
+        for (int i = 0; i < 11; i++) TestServer.payOrder(token, 10, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
 
         ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
         WalletActivity wallet = controller.get();
@@ -95,7 +96,7 @@ public class WalletTest {
         // Back from the recharge screen it opens: the log starts again from its first page.
         wallet.findViewById(R.id.btn_pay).performClick();
         assertEquals(RechargeActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
-        TestServer.payOrder(token, 10, 3, null, null);
+        TestServer.payOrder(token, 10, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         controller.pause().resume();
         TestServer.await(() -> "120.0".equals(text(wallet, R.id.tv_balance)) && rv.getAdapter().getItemCount() == 10);
         scrollToEnd(rv);
@@ -113,8 +114,8 @@ public class WalletTest {
     public void accountRefundsTheDepositThroughTheServer() {
         String phone = TestServer.newPhone();
         String token = login(phone);
-        TestServer.payOrder(token, 99, 0, "", null);
-        for (int i = 0; i < 11; i++) TestServer.payOrder(token, 10, 3, null, null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
+        for (int i = 0; i < 11; i++) TestServer.payOrder(token, 10, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
 
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         RecyclerView rv = account.findViewById(R.id.rv);
@@ -144,7 +145,7 @@ public class WalletTest {
                 && !none.findViewById(R.id.btn_refund).isEnabled());
         assertEquals("0", text(none, R.id.tv_balance));
 
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         ApiClient.getBikeService().rentBike(token, server.freeBike(1), 120.1635, 30.2745)
                 .map(new ResponseFilter<>()).toBlocking().first();
         AccountActivity riding = Robolectric.buildActivity(AccountActivity.class).setup().get();
