@@ -115,7 +115,7 @@ public class RentTest {
         TestServer.await(() -> shadowOf(bike).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult scan = shadowOf(bike).getNextStartedActivityForResult();
         assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
-        assertEquals(1, scan.requestCode);
+        assertEquals(Constant.ACTIVITY_REQUEST_CODE_SCAN, scan.requestCode);
         // The scanner is in the plain started list too: only what the map opens next is looked at.
         shadowOf(bike).clearNextStartedActivities();
         return scan.intent;
