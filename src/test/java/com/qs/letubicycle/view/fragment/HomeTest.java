@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.TestServer;
 import com.qs.letubicycle.model.http.data.entity.MessageEvent;
@@ -73,7 +74,7 @@ public class HomeTest {
                 shadowOf(webView((ViewGroup) webActivity.findViewById(R.id.ll))).getLastLoadedUrl());
 
         String token = TestServer.login(TestServer.newPhone());
-        EventBus.getDefault().post(new MessageEvent(10, token));
+        EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_MINE, token));
         assertEquals("javascript:window.setCookie('" + token + "')", web.getLastLoadedUrl());
 
         controller.pause().stop().destroy();

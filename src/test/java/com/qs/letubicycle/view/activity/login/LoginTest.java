@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
@@ -124,7 +125,7 @@ public class LoginTest {
             assertEquals(token, SharePreferencesUtils.getString(context, "token"));
             assertEquals("张三", SharePreferencesUtils.getString(context, "userName"));
             assertEquals(1, events.got.size());
-            assertEquals(10, events.got.get(0).getType());
+            assertEquals(Constant.EVENT_BUS_MINE, events.got.get(0).getType());
             assertEquals(token, events.got.get(0).getMessage());
             assertEquals(MainActivity.class.getName(),
                     shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
@@ -177,7 +178,7 @@ public class SettingsTest {
             assertEquals("", SharePreferencesUtils.getString(context, "userName"));
             assertTrue(set.isFinishing());
             assertEquals(1, events.got.size());
-            assertEquals(11, events.got.get(0).getType());
+            assertEquals(Constant.EVENT_BUS_MINE_EXIT, events.got.get(0).getType());
         } finally {
             EventBus.getDefault().unregister(events);
         }
