@@ -276,19 +276,19 @@ public class MineTest {
     public void mineActivityShowsDepositAndExits() throws Exception {
         String phone = TestServer.newPhone();
         SharePreferencesUtils.put(RuntimeEnvironment.getApplication(), "token", riddenUser(phone, "孙八"));
-        Activity a = Robolectric.buildActivity(MineActivity.class).setup().get();
-        View v = a.getWindow().getDecorView();
+        Activity activity = Robolectric.buildActivity(MineActivity.class).setup().get();
+        View v = activity.getWindow().getDecorView();
         TestServer.await(() -> text(v, R.id.btn_login).equals("用户" + phone.substring(7)));
         assertEquals("99元", text(v, R.id.tv_account));
         assertEquals("20.0元", text(v, R.id.tv_balance));
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_my_wallet).getVisibility());
         click(v, R.id.rl_my_account);
         assertEquals(AccountActivity.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(v, R.id.tv_exit);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_commit);
-        assertEquals("", SharePreferencesUtils.getString(a, "token"));
-        assertTrue(a.isFinishing());
+        assertEquals("", SharePreferencesUtils.getString(activity, "token"));
+        assertTrue(activity.isFinishing());
     }
 
     /** A registered user with a real name, paid deposit (99) and balance (20, 20 points), one ended ride and an avatar. */

@@ -64,41 +64,41 @@ public class LoginTest {
 
     @Test
     public void registerNewUserThenRealName() {
-        Activity a = register();
+        Activity activity = register();
         String phone = TestServer.newPhone();
 
-        text(a, R.id.et_phone, "1380013");
-        click(a.findViewById(R.id.tv_send_message));
+        text(activity, R.id.et_phone, "1380013");
+        click(activity.findViewById(R.id.tv_send_message));
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
 
-        text(a, R.id.et_phone, phone);
-        click(a.findViewById(R.id.tv_send_message));
-        TestServer.await(() -> !a.findViewById(R.id.tv_send_message).isEnabled());
+        text(activity, R.id.et_phone, phone);
+        click(activity.findViewById(R.id.tv_send_message));
+        TestServer.await(() -> !activity.findViewById(R.id.tv_send_message).isEnabled());
         assertNotNull(server.lastSmsCode(phone));
-        assertEquals("30s", TestServer.text(a, R.id.tv_send_message));
+        assertEquals("30s", TestServer.text(activity, R.id.tv_send_message));
 
-        click(a.findViewById(R.id.tv_provision));
-        Intent terms = shadowOf(a).getNextStartedActivity();
+        click(activity.findViewById(R.id.tv_provision));
+        Intent terms = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProvisionActivity.class.getName(), terms.getComponent().getClassName());
         Activity provision = Robolectric.buildActivity(ProvisionActivity.class, terms).setup().get();
         assertEquals("条款明细", TestServer.text(provision, R.id.tv_title));
         assertTrue(((ViewGroup) provision.findViewById(R.id.ll)).getChildAt(0) instanceof WebView);
 
         String code = server.lastSmsCode(phone);
-        text(a, R.id.et_code, code.equals("0000") ? "1111" : "0000");
-        ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
-        click(a.findViewById(R.id.btn_register));
+        text(activity, R.id.et_code, code.equals("0000") ? "1111" : "0000");
+        ((CheckBox) activity.findViewById(R.id.cb)).setChecked(true);
+        click(activity.findViewById(R.id.btn_register));
         TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(a.isFinishing());
+        assertFalse(activity.isFinishing());
 
-        text(a, R.id.et_code, code);
-        click(a.findViewById(R.id.btn_register));
-        TestServer.await(a::isFinishing);
+        text(activity, R.id.et_code, code);
+        click(activity.findViewById(R.id.btn_register));
+        TestServer.await(activity::isFinishing);
         assertEquals(server.token(phone), SharePreferencesUtils.getString(context, "token"));
         assertEquals(phone, SharePreferencesUtils.getString(context, "phone"));
         assertFalse(SharePreferencesUtils.getString(context, "userId").isEmpty());
         assertEquals(RealNameActivity.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -112,14 +112,14 @@ public class LoginTest {
         Events events = new Events();
         EventBus.getDefault().register(events);
         try {
-            Activity a = register();
-            text(a, R.id.et_phone, phone);
-            click(a.findViewById(R.id.tv_send_message));
-            TestServer.await(() -> !a.findViewById(R.id.tv_send_message).isEnabled());
-            ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
-            text(a, R.id.et_code, server.lastSmsCode(phone));
-            click(a.findViewById(R.id.btn_register));
-            TestServer.await(a::isFinishing);
+            Activity activity = register();
+            text(activity, R.id.et_phone, phone);
+            click(activity.findViewById(R.id.tv_send_message));
+            TestServer.await(() -> !activity.findViewById(R.id.tv_send_message).isEnabled());
+            ((CheckBox) activity.findViewById(R.id.cb)).setChecked(true);
+            text(activity, R.id.et_code, server.lastSmsCode(phone));
+            click(activity.findViewById(R.id.btn_register));
+            TestServer.await(activity::isFinishing);
 
             String token = server.token(phone);
             assertEquals(token, SharePreferencesUtils.getString(context, "token"));
@@ -128,7 +128,7 @@ public class LoginTest {
             assertEquals(Constant.EVENT_BUS_MINE, events.got.get(0).getType());
             assertEquals(token, events.got.get(0).getMessage());
             assertEquals(MainActivity.class.getName(),
-                    shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         } finally {
             EventBus.getDefault().unregister(events);
         }
@@ -137,26 +137,26 @@ public class LoginTest {
     /** The button needs the terms ticked and a 4-char code; the send label comes back after 30 s. */
     @Test
     public void registerButtonAndCountdown() {
-        Activity a = register();
-        TextView send = a.findViewById(R.id.tv_send_message);
-        CheckBox cb = a.findViewById(R.id.cb);
-        assertFalse(a.findViewById(R.id.btn_register).isEnabled());
-        text(a, R.id.et_code, "1234");
-        assertFalse(a.findViewById(R.id.btn_register).isEnabled());
+        Activity activity = register();
+        TextView send = activity.findViewById(R.id.tv_send_message);
+        CheckBox cb = activity.findViewById(R.id.cb);
+        assertFalse(activity.findViewById(R.id.btn_register).isEnabled());
+        text(activity, R.id.et_code, "1234");
+        assertFalse(activity.findViewById(R.id.btn_register).isEnabled());
         cb.setChecked(true);
-        assertTrue(a.findViewById(R.id.btn_register).isEnabled());
-        text(a, R.id.et_code, "123");
-        assertFalse(a.findViewById(R.id.btn_register).isEnabled());
-        text(a, R.id.et_code, "1234");
+        assertTrue(activity.findViewById(R.id.btn_register).isEnabled());
+        text(activity, R.id.et_code, "123");
+        assertFalse(activity.findViewById(R.id.btn_register).isEnabled());
+        text(activity, R.id.et_code, "1234");
         cb.setChecked(false);
-        assertFalse(a.findViewById(R.id.btn_register).isEnabled());
+        assertFalse(activity.findViewById(R.id.btn_register).isEnabled());
 
-        text(a, R.id.et_phone, "12345678901");
-        click(a.findViewById(R.id.btn_register));
+        text(activity, R.id.et_phone, "12345678901");
+        click(activity.findViewById(R.id.btn_register));
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
 
-        text(a, R.id.et_phone, TestServer.newPhone());
-        click(a.findViewById(R.id.tv_send_message));
+        text(activity, R.id.et_phone, TestServer.newPhone());
+        click(activity.findViewById(R.id.tv_send_message));
         TestServer.await(() -> !send.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         assertEquals("18s", send.getText().toString());
@@ -168,24 +168,24 @@ public class LoginTest {
     @Test
     public void realNameThenFinish() {
         TestServer.login(TestServer.newPhone());
-        Activity a = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(RealNameActivity.class).setup().get();
 
-        click(a.findViewById(R.id.tv_send_message));
-        TestServer.await(() -> TestServer.text(a, R.id.tv_send_message).matches("\\d{4}"));
-        String code = TestServer.text(a, R.id.tv_send_message);
+        click(activity.findViewById(R.id.tv_send_message));
+        TestServer.await(() -> TestServer.text(activity, R.id.tv_send_message).matches("\\d{4}"));
+        String code = TestServer.text(activity, R.id.tv_send_message);
 
-        text(a, R.id.et_real_name, "李四");
-        text(a, R.id.et_card, BAD_CARD);
-        text(a, R.id.et_code, code);
-        click(a.findViewById(R.id.btn_auth));
-        assertEquals("身份证号码有误，请重新输入", TestServer.text(a, R.id.tv_error_message));
+        text(activity, R.id.et_real_name, "李四");
+        text(activity, R.id.et_card, BAD_CARD);
+        text(activity, R.id.et_code, code);
+        click(activity.findViewById(R.id.btn_auth));
+        assertEquals("身份证号码有误，请重新输入", TestServer.text(activity, R.id.tv_error_message));
 
-        text(a, R.id.et_card, GOOD_CARD);
-        click(a.findViewById(R.id.btn_auth));
-        assertEquals("", TestServer.text(a, R.id.tv_error_message));
-        TestServer.await(a::isFinishing);
+        text(activity, R.id.et_card, GOOD_CARD);
+        click(activity.findViewById(R.id.btn_auth));
+        assertEquals("", TestServer.text(activity, R.id.tv_error_message));
+        TestServer.await(activity::isFinishing);
         assertEquals("李四", SharePreferencesUtils.getString(context, "userName"));
-        Intent next = shadowOf(a).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegisterFinishActivity.class.getName(), next.getComponent().getClassName());
 
         Activity finish = Robolectric.buildActivity(RegisterFinishActivity.class, next).setup().get();
@@ -197,23 +197,23 @@ public class LoginTest {
     @Test
     public void realNameButtonAndWrongCode() {
         TestServer.login(TestServer.newPhone());
-        Activity a = Robolectric.buildActivity(RealNameActivity.class).setup().get();
-        text(a, R.id.et_code, "1234");
-        assertFalse(a.findViewById(R.id.btn_auth).isEnabled());
-        text(a, R.id.et_real_name, "王五");
-        text(a, R.id.et_card, GOOD_CARD);
-        text(a, R.id.et_code, "123");
-        assertFalse(a.findViewById(R.id.btn_auth).isEnabled());
+        Activity activity = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        text(activity, R.id.et_code, "1234");
+        assertFalse(activity.findViewById(R.id.btn_auth).isEnabled());
+        text(activity, R.id.et_real_name, "王五");
+        text(activity, R.id.et_card, GOOD_CARD);
+        text(activity, R.id.et_code, "123");
+        assertFalse(activity.findViewById(R.id.btn_auth).isEnabled());
 
-        click(a.findViewById(R.id.tv_send_message));
-        TestServer.await(() -> TestServer.text(a, R.id.tv_send_message).matches("\\d{4}"));
-        String code = TestServer.text(a, R.id.tv_send_message);
-        text(a, R.id.et_code, code.equals("0000") ? "1111" : "0000");
-        assertTrue(a.findViewById(R.id.btn_auth).isEnabled());
-        click(a.findViewById(R.id.btn_auth));
+        click(activity.findViewById(R.id.tv_send_message));
+        TestServer.await(() -> TestServer.text(activity, R.id.tv_send_message).matches("\\d{4}"));
+        String code = TestServer.text(activity, R.id.tv_send_message);
+        text(activity, R.id.et_code, code.equals("0000") ? "1111" : "0000");
+        assertTrue(activity.findViewById(R.id.btn_auth).isEnabled());
+        click(activity.findViewById(R.id.btn_auth));
         TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(a.isFinishing());
-        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static Activity register() {
@@ -222,8 +222,8 @@ public class LoginTest {
         return Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
     }
 
-    private static void text(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+    private static void text(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     public static class Events {

@@ -225,8 +225,8 @@ public class SettingsTest {
     }
 
     /** A tap, then the main looper runs (ButterKnife lets the next tap through only after that). */
-    private static void click(Activity a, int id) {
-        TestServer.click(a.getWindow().getDecorView(), id);
+    private static void click(Activity activity, int id) {
+        TestServer.click(activity.getWindow().getDecorView(), id);
     }
 
     public static class Events {
