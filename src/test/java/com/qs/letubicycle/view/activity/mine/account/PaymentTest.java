@@ -46,12 +46,12 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.ApiServer;
 
 /**
- * J11: payments. The server's order goes to the Alipay stand-in (unpaid unless a test switches it
+ * Payments. The server's order goes to the Alipay stand-in (unpaid unless a test switches it
  * to paid) or through the WeChat SDK, from RechargeForAccountActivity, RechargeActivity and
  * MakeBillActivity's postage.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentJobsTest {
+public class PaymentTest {
 
     private ApiServer server;
 
@@ -239,13 +239,13 @@ public class PaymentJobsTest {
 
     /** A member (a recharge of 1.0 gives the points) whose hour (0.5 and insurance 1.0) is more than the balance. */
     private String shortRide(String token) {
-        TestServer.payOrder(token, 1, 3, null, null);
+        TestServer.payOrder(token, 1, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         return endedRide(token);
     }
 
     /** A visitor's ride paid from the deposit, ready for an invoice. */
     private String paidRide(String token) {
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         String rentInfoId = endedRide(token);
         payFromDeposit(token, rentInfoId);
         return rentInfoId;
@@ -312,7 +312,7 @@ public class PaymentJobsTest {
     }
 
     private static CheckStateData checkState(String token, String rentInfoId) {
-        return (CheckStateData) ApiClient.getBikeService().checkRentState(token, rentInfoId, null)
+        return ApiClient.getBikeService().checkRentState(token, rentInfoId, null)
                 .toBlocking().first().data;
     }
 

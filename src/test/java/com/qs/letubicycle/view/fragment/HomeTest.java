@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.TestServer;
 import com.qs.letubicycle.model.http.data.entity.MessageEvent;
@@ -40,11 +41,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J3: the web home in MainFragment: the page loads, the location and the login token are pushed
+ * The web home in MainFragment: the page loads, the location and the login token are pushed
  * into it, and its bridge calls (window.android.*) open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeTest {
 
     private static final String HOME = "https://wechat.bikeshare.example/journey_detail.html?platform=android/#/main";
 
@@ -73,7 +74,7 @@ public class HomeJobsTest {
                 shadowOf(webView((ViewGroup) webActivity.findViewById(R.id.ll))).getLastLoadedUrl());
 
         String token = TestServer.login(TestServer.newPhone());
-        EventBus.getDefault().post(new MessageEvent(10, token));
+        EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_MINE, token));
         assertEquals("javascript:window.setCookie('" + token + "')", web.getLastLoadedUrl());
 
         controller.pause().stop().destroy();

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.ResponseFilter;
@@ -52,11 +53,11 @@ import me.iwf.photopicker.PhotoPickerActivity;
 import stubserver.ApiServer;
 
 /**
- * J22: the settings screen's profile, avatar upload through the photo picker, nickname change,
+ * The settings screen's profile, avatar upload through the photo picker, nickname change,
  * about, share, the clear-cache popup and logout.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
+public class SettingsTest {
 
     /** Born 1990-01-01; the 17th digit is odd: male. */
     private static final String CARD = "440304199001011233";
@@ -177,7 +178,7 @@ public class SettingsJobsTest {
             assertEquals("", SharePreferencesUtils.getString(context, "userName"));
             assertTrue(set.isFinishing());
             assertEquals(1, events.got.size());
-            assertEquals(11, events.got.get(0).getType());
+            assertEquals(Constant.EVENT_BUS_MINE_EXIT, events.got.get(0).getType());
         } finally {
             EventBus.getDefault().unregister(events);
         }
@@ -224,8 +225,8 @@ public class SettingsJobsTest {
     }
 
     /** A tap, then the main looper runs (ButterKnife lets the next tap through only after that). */
-    private static void click(Activity a, int id) {
-        TestServer.click(a.getWindow().getDecorView(), id);
+    private static void click(Activity activity, int id) {
+        TestServer.click(activity.getWindow().getDecorView(), id);
     }
 
     public static class Events {

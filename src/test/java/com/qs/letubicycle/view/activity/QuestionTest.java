@@ -44,12 +44,12 @@ import me.iwf.photopicker.PhotoPagerActivity;
 import stubserver.ApiServer;
 
 /**
- * J20 feedback: the server's types in the picker (25 and 26 hide the bike code), the bike code
+ * Feedback: the server's types in the picker (25 and 26 hide the bike code), the bike code
  * from the scanner, photos picked and previewed through the picker, the form's checks and a full
  * submission.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QuestionJobsTest {
+public class QuestionTest {
 
     private ApiServer server;
     private String phone;
@@ -162,7 +162,7 @@ public class QuestionJobsTest {
         ShadowActivity.IntentForResult open = shadowOf(question).getNextStartedActivityForResult();
         assertEquals(11, open.requestCode);
         ScanForQuestionActivity scanner = Robolectric.buildActivity(ScanForQuestionActivity.class, open.intent).setup().get();
-        returnResult(open, scanner, s -> ((CaptureFragment) ((ScanForQuestionActivity) s).getSupportFragmentManager()
+        returnResult(open, scanner, s -> ((CaptureFragment) s.getSupportFragmentManager()
                 .findFragmentById(R.id.fl_my_container)).handleDecode(code));
     }
 

@@ -33,10 +33,10 @@ import java.time.Duration;
 import stubserver.ApiServer;
 
 /**
- * J13: coupons. CouponActivity's list with paging and redeem codes, CouponInfoActivity's rules page.
+ * Coupons. CouponActivity's list with paging and redeem codes, CouponInfoActivity's rules page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CouponJobsTest {
+public class CouponTest {
 
     private ApiServer server;
 

@@ -2,9 +2,9 @@ package com.qs.letubicycle.view.activity;
 
 import static com.qs.letubicycle.model.http.TestServer.click;
 import static com.qs.letubicycle.model.http.TestServer.text;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.assertStarted;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.map;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.pointMarkers;
+import static com.qs.letubicycle.view.activity.BikeMapTest.assertStarted;
+import static com.qs.letubicycle.view.activity.BikeMapTest.map;
+import static com.qs.letubicycle.view.activity.BikeMapTest.pointMarkers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
@@ -46,9 +47,9 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** J8: renting a bike from the map — scanned or typed code, deposit or balance short. */
+/** Renting a bike from the map — scanned or typed code, deposit or balance short. */
 @RunWith(RobolectricTestRunner.class)
-public class RentJobsTest {
+public class RentTest {
 
     private ApiServer server;
     private final List<String> tokens = new ArrayList<>();
@@ -58,14 +59,14 @@ public class RentJobsTest {
     public void setUp() {
         server = TestServer.get();
         server.setPromotion(false);
-        BikeMapJobsTest.locateAt(BikeMapJobsTest.LAT, BikeMapJobsTest.LNG);
+        BikeMapTest.locateAt(BikeMapTest.LAT, BikeMapTest.LNG);
     }
 
     /** Ends the rides the tests left running, so their bikes are free again. */
     @After
     public void tearDown() {
         server.setPromotion(true);
-        BikeMapJobsTest.close(opened);
+        BikeMapTest.close(opened);
         for (String token : tokens) endRide(token);
     }
 
@@ -114,7 +115,7 @@ public class RentJobsTest {
         TestServer.await(() -> shadowOf(bike).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult scan = shadowOf(bike).getNextStartedActivityForResult();
         assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
-        assertEquals(1, scan.requestCode);
+        assertEquals(Constant.ACTIVITY_REQUEST_CODE_SCAN, scan.requestCode);
         // The scanner is in the plain started list too: only what the map opens next is looked at.
         shadowOf(bike).clearNextStartedActivities();
         return scan.intent;
@@ -137,7 +138,7 @@ public class RentJobsTest {
     @Test
     public void aScannedBikeCodeRentsTheBikeAndOpensTheRideWindow() {
         String token = login();
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         String code = server.freeBike(1);
         BikeActivity bike = openMap();
 
@@ -195,13 +196,13 @@ public class RentJobsTest {
         Intent deposit = shadowOf(bike).getNextStartedActivity();
         assertEquals(RechargeForAccountActivity.class.getName(), deposit.getComponent().getClassName());
         assertEquals(99.0, deposit.getDoubleExtra("money", 0), 0);
-        assertEquals(0, deposit.getIntExtra("orderType", -1));
+        assertEquals(Constant.ORDER_TYPE_RECHARGE_ACCOUNT, deposit.getIntExtra("orderType", -1));
         assertEquals("", deposit.getStringExtra("rentInfoId"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("押金不足"));
         assertTrue(server.bikeFree(code));
 
         // Once paid, thirty seconds of scanning without a code offer to type it.
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         ScanActivity slow = open(ScanActivity.class, scan(bike));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertStarted(slow, ScanTimeOutActivity.class);
@@ -220,7 +221,7 @@ public class RentJobsTest {
     public void aMemberShortOfBalanceIsSentToRecharge() {
         String token = login();
         // A recharge earns 20 points: level 1, a member, who pays rides from the balance (0.2 < 0.5).
-        TestServer.payOrder(token, 0.2, 3, null, null);
+        TestServer.payOrder(token, 0.2, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         String code = server.freeBike(1);
         BikeActivity bike = openMap();
 

@@ -2,10 +2,10 @@ package com.qs.letubicycle.view.activity;
 
 import static com.qs.letubicycle.model.http.TestServer.click;
 import static com.qs.letubicycle.model.http.TestServer.text;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.assertStarted;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.map;
-import static com.qs.letubicycle.view.activity.BikeMapJobsTest.pointMarkers;
-import static com.qs.letubicycle.view.activity.RentJobsTest.rideWindow;
+import static com.qs.letubicycle.view.activity.BikeMapTest.assertStarted;
+import static com.qs.letubicycle.view.activity.BikeMapTest.map;
+import static com.qs.letubicycle.view.activity.BikeMapTest.pointMarkers;
+import static com.qs.letubicycle.view.activity.RentTest.rideWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.model.http.ApiClient;
 import com.qs.letubicycle.model.http.TestServer;
@@ -38,9 +39,9 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
-/** J9: riding — the ride window, lock for a while, shrink and expand, tips, end, restore. */
+/** Riding — the ride window, lock for a while, shrink and expand, tips, end, restore. */
 @RunWith(RobolectricTestRunner.class)
-public class RideJobsTest {
+public class RideTest {
 
     private static final long MINUTE = 60 * 1000L;
 
@@ -54,17 +55,17 @@ public class RideJobsTest {
     public void setUp() {
         server = TestServer.get();
         server.setPromotion(false);
-        BikeMapJobsTest.locateAt(BikeMapJobsTest.LAT, BikeMapJobsTest.LNG);
+        BikeMapTest.locateAt(BikeMapTest.LAT, BikeMapTest.LNG);
         token = TestServer.login(TestServer.newPhone());
-        TestServer.payOrder(token, 99, 0, "", null);
+        TestServer.payOrder(token, 99, Constant.ORDER_TYPE_RECHARGE_ACCOUNT, "", null);
         code = server.freeBike(1);
     }
 
     @After
     public void tearDown() {
         server.setPromotion(true);
-        BikeMapJobsTest.close(opened);
-        RentJobsTest.endRide(token);
+        BikeMapTest.close(opened);
+        RentTest.endRide(token);
     }
 
     private <T extends Activity> ActivityController<T> open(Class<T> screen) {
@@ -140,7 +141,7 @@ public class RideJobsTest {
         // That ride ended locked; once paid (a member now: a recharge for the next), the next ride
         // starts unlocked and its button locks.
         TestServer.payFromDeposit(token, rentInfoId);
-        TestServer.payOrder(token, 20, 3, null, null);
+        TestServer.payOrder(token, 20, Constant.ORDER_TYPE_RECHARGE_BALANCE, null, null);
         code = server.freeBike(1);
         View next = ride(bike);
         assertEquals("· · ·  正在骑行  · · ·", text(next, R.id.tv_bike_status));

@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J23: place search — input tips, the picked place back to the map, the search history. */
+/** Place search — input tips, the picked place back to the map, the search history. */
 @RunWith(RobolectricTestRunner.class)
-public class QueryJobsTest {
+public class QueryTest {
 
     private static QueryActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QueryActivity.class)
