@@ -3,21 +3,20 @@ package com.qs.letubicycle.view.activity;
 import rx.functions.Action1;
 
 /**
- * Passes the permission result to onRecoveryGranted. The emitted value must be a Boolean or the
- * cast throws.
+ * Passes the permission result to onRecoveryGranted.
  */
-final class RecoveryGrantedAction implements Action1 {
+final class RecoveryGrantedAction implements Action1<Boolean> {
   private final BikeActivity activity;
 
   private RecoveryGrantedAction(BikeActivity activity) {
     this.activity = activity;
   }
 
-  public static Action1 create(BikeActivity activity) {
+  public static Action1<Boolean> create(BikeActivity activity) {
     return new RecoveryGrantedAction(activity);
   }
 
-  @Override public void call(Object o) {
-    activity.onRecoveryGranted((Boolean) o);
+  @Override public void call(Boolean granted) {
+    activity.onRecoveryGranted(granted);
   }
 }
