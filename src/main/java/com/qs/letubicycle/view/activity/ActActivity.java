@@ -57,12 +57,11 @@ public class ActActivity extends SwipeWithRvActivity implements SwipeWithRvActiv
         // modify mList and the adapter.
         Subscription subscription = ApiClient.getUserService().getActList(token,pageIndex).map(new ResponseFilter<>()).map(ActListData::getActivityList)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
-                    List<ActListData.ActivityListBean> list = data;
                     // Page 1 (first load or refresh) replaces the items. Later pages append.
                     if(pageIndex == 1){
                         mList.clear();
                     }
-                    mList.addAll(list);
+                    mList.addAll(data);
                     mActAdapter.notifyDataSetChanged();
                     setRefreshState(false);
                 }, this::loadError);
