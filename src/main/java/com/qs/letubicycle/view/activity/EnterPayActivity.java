@@ -214,7 +214,7 @@ public class EnterPayActivity extends ToolbarActivity {
 
     private void checkRentState(String rentInfoId) {
         Subscription subscription = ApiClient.getBikeService().checkRentState(token, rentInfoId, userToCouponId)
-                .map(response -> (CheckStateData) response.data)
+                .map(response -> response.data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
