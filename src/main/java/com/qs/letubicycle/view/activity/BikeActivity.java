@@ -42,6 +42,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.animation.Animation;
 import com.amap.api.maps.model.animation.ScaleAnimation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -572,7 +573,7 @@ public class BikeActivity extends BaseActivity implements
   //步行路线搜索回调
   @Override
   public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int rCode) {
-    if (rCode == 1000) {
+    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
       if (walkRouteResult != null && walkRouteResult.getPaths() != null
           && walkRouteResult.getPaths().size() > 0) {
         final WalkPath walkPath = walkRouteResult.getPaths().get(0);
@@ -670,7 +671,7 @@ public class BikeActivity extends BaseActivity implements
   @Override
   public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
     // Only code 1000 updates the address; any other code shows a toast.
-    if (rCode == 1000) {
+    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
           && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
         LogUtils.i(regeocodeResult.getRegeocodeAddress().getFormatAddress());

@@ -6,6 +6,7 @@ import butterknife.BindView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DriveRouteResult;
@@ -58,7 +59,7 @@ public class NaviActivity extends ToolbarActivity implements RouteSearch.OnRoute
 
     @Override
     public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int rCode) {
-        if (rCode == 1000 && walkRouteResult != null && walkRouteResult.getPaths() != null
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && walkRouteResult != null && walkRouteResult.getPaths() != null
                 && walkRouteResult.getPaths().size() > 0) {
             WalkPath walkPath = walkRouteResult.getPaths().get(0);
             WalkRouteOverlay walkRouteOverlay = new WalkRouteOverlay(this, aMap, walkPath,

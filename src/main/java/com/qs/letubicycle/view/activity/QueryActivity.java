@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -172,7 +173,7 @@ public class QueryActivity extends BaseActivity implements Inputtips.InputtipsLi
     public void onGetInputtips(List<Tip> list, int i) {
         // Any other result code leaves the previous suggestions on screen. mList follows the list
         // shown, so click positions index the same data that is shown.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             mList = list;
             mQueryAdapter = new QueryAdapter(list);
             mQueryAdapter.setOnItemClickListener(this);
