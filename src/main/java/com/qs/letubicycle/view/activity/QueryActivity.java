@@ -163,17 +163,17 @@ public class QueryActivity extends BaseActivity implements Inputtips.InputtipsLi
         Inputtips inputTips = new Inputtips(QueryActivity.this, inputquery);
         // Only the answer for the text still in the box is shown; a late one for older text is
         // dropped.
-        inputTips.setInputtipsListener((list, i) -> {
-            if (address.equals(mEtQuery.getText().toString().trim())) onGetInputtips(list, i);
+        inputTips.setInputtipsListener((list, rCode) -> {
+            if (address.equals(mEtQuery.getText().toString().trim())) onGetInputtips(list, rCode);
         });
         inputTips.requestInputtipsAsyn();
     }
 
     @Override
-    public void onGetInputtips(List<Tip> list, int i) {
+    public void onGetInputtips(List<Tip> list, int rCode) {
         // Any other result code leaves the previous suggestions on screen. mList follows the list
         // shown, so click positions index the same data that is shown.
-        if (i == AMapException.CODE_AMAP_SUCCESS) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             mList = list;
             mQueryAdapter = new QueryAdapter(list);
             mQueryAdapter.setOnItemClickListener(this);
