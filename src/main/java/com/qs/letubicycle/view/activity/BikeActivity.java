@@ -61,6 +61,7 @@ import com.baidu.trace.model.PushMessage;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.qs.letubicycle.BikeApplication;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.BaseActivity;
 import com.qs.letubicycle.contract.BikeContract;
@@ -330,7 +331,7 @@ public class BikeActivity extends BaseActivity implements
         Intent intent = new Intent(this, QueryActivity.class);
         intent.putExtra("location", mLocation);
         // Request code 12; the chosen point comes back in onActivityResult.
-        startActivityForResult(intent, 12);
+        startActivityForResult(intent, Constant.ACTIVITY_REQUEST_CODE_QUERY);
         break;
       case R.id.ll_notice:
         startActivity(NoticeActivity.class);
@@ -828,7 +829,7 @@ public class BikeActivity extends BaseActivity implements
       case 1:
         mRentInfoId = "";
         // Request code 1 is matched in onActivityResult to read the scan result.
-        startActivityForResult(getIntent(ScanActivity.class), 1);
+        startActivityForResult(getIntent(ScanActivity.class), Constant.ACTIVITY_REQUEST_CODE_SCAN);
         break;
       case 2:
         startActivity(RegisterActivity.class);
@@ -1015,7 +1016,7 @@ public class BikeActivity extends BaseActivity implements
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 1) {
+    if (requestCode == Constant.ACTIVITY_REQUEST_CODE_SCAN) {
       if (data != null) {
         Bundle b = data.getExtras(); //获取返回Bundle
         // result_type 1 marks a successful scan; any other value shows the scan-failure toast.
@@ -1036,7 +1037,7 @@ public class BikeActivity extends BaseActivity implements
           ToastUtils.showToast(this, getString(R.string.scan_fail));
         }
       }
-    } else if (requestCode == 12) {
+    } else if (requestCode == Constant.ACTIVITY_REQUEST_CODE_QUERY) {
       if (data != null) {
         // Missing extras fall back to 0, which would move the marker to (0, 0).
         double latitude = data.getDoubleExtra("latitude", 0f);
