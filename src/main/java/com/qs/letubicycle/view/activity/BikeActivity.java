@@ -905,7 +905,7 @@ public class BikeActivity extends BaseActivity implements
         Intent intent = new Intent(this, RechargeForAccountActivity.class);
         intent.putExtra("money", money);
         intent.putExtra("userToCouponId", "");
-        intent.putExtra("orderType", 0);
+        intent.putExtra("orderType", Constant.ORDER_TYPE_RECHARGE_ACCOUNT);
         intent.putExtra("rentInfoId", "");
         startActivity(intent);
       }

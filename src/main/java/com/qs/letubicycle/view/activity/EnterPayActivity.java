@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
@@ -245,7 +246,7 @@ public class EnterPayActivity extends ToolbarActivity {
                 intent.putExtra("userToCouponId", userToCouponId);
                 // Order type 1 is passed along with the coupon id and rentInfoId, so the recharge
                 // screen can settle this rent.
-                intent.putExtra("orderType", 1);
+                intent.putExtra("orderType", Constant.ORDER_TYPE_PAY);
                 intent.putExtra("rentInfoId", rentInfoId);
                 startActivity(intent);
                 break;
