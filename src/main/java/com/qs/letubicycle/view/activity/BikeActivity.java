@@ -1018,11 +1018,11 @@ public class BikeActivity extends BaseActivity implements
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == Constant.ACTIVITY_REQUEST_CODE_SCAN) {
       if (data != null) {
-        Bundle b = data.getExtras(); //获取返回Bundle
+        Bundle bundle = data.getExtras(); //获取返回Bundle
         // result_type 1 marks a successful scan; any other value shows the scan-failure toast.
-        int t = b.getInt("result_type");
-        if (t == 1) {
-          String result = b.getString("result_string");
+        int resultType = bundle.getInt("result_type");
+        if (resultType == 1) {
+          String result = bundle.getString("result_string");
           LogUtils.i(result);
           // Only results containing "?bike=" are used. The bike code is the text after the first
           // "bike=", up to any later one; for example, "abc?bike=123" gives "123".
