@@ -95,6 +95,7 @@ import com.qs.letubicycle.view.widget.RouteView;
 import com.qs.letubicycle.view.widget.map.WalkRouteOverlay;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1021,7 +1022,7 @@ public class BikeActivity extends BaseActivity implements
         Bundle bundle = data.getExtras(); //获取返回Bundle
         // result_type 1 marks a successful scan; any other value shows the scan-failure toast.
         int resultType = bundle.getInt("result_type");
-        if (resultType == 1) {
+        if (resultType == CodeUtils.RESULT_SUCCESS) {
           String result = bundle.getString("result_string");
           LogUtils.i(result);
           // Only results containing "?bike=" are used. The bike code is the text after the first

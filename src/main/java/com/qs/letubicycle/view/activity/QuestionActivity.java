@@ -33,6 +33,7 @@ import com.qs.letubicycle.util.ToastUtils;
 import com.qs.letubicycle.view.activity.mine.scan.ScanForQuestionActivity;
 import com.qs.letubicycle.view.adapter.PhotoAdapter;
 import com.qs.letubicycle.view.widget.RecyclerItemClickListener;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -261,7 +262,7 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
                 Bundle bundle = data.getExtras();
                 // For a scan such as "...?bike=A123", the text after "bike=" ("A123") becomes the
                 // bike code. A result_type other than 1 shows the scan-failure toast.
-                if (bundle.getInt("result_type") == 1) {
+                if (bundle.getInt("result_type") == CodeUtils.RESULT_SUCCESS) {
                     String result = bundle.getString("result_string");
                     LogUtils.i(result);
                     if (result != null && result.contains("?bike=")) {
