@@ -186,7 +186,7 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
             case R.id.iv_scan:
                 // The scanner result comes back under code 11, the value onActivityResult checks
                 // for.
-                startActivityForResult(new Intent(this, ScanForQuestionActivity.class), 11);
+                startActivityForResult(new Intent(this, ScanForQuestionActivity.class), REQUEST_CODE);
                 break;
             case R.id.tv_type:
                 onConstellationPicker();
@@ -257,7 +257,7 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
             mPhotoAdapter.notifyDataSetChanged();
             mTvNum.setText("上传照片 (" + mPhotos.size() + "/" + "3" + ")");
         }
-        if (resultCode == RESULT_OK && requestCode == 11) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 // For a scan such as "...?bike=A123", the text after "bike=" ("A123") becomes the
