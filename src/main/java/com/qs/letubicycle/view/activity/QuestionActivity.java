@@ -106,9 +106,9 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
                         // View type 1 opens the picker with the current selection, capped at 3
                         // photos. Any other cell opens a preview at its position.
                         if (mPhotoAdapter.getItemViewType(position)
-                                == 1) {
+                                == PhotoAdapter.TYPE_ADD) {
                             PhotoPicker.builder()
-                                    .setPhotoCount(3)
+                                    .setPhotoCount(PhotoAdapter.MAX)
                                     .setShowCamera(true)
                                     .setPreviewEnabled(false)
                                     .setSelected(mPhotos)
