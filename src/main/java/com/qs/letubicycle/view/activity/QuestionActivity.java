@@ -189,7 +189,7 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
                 startActivityForResult(new Intent(this, ScanForQuestionActivity.class), REQUEST_CODE);
                 break;
             case R.id.tv_type:
-                onConstellationPicker();
+                showTypePicker();
                 break;
             default:
                 break;
@@ -303,7 +303,7 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
         mQuestionPresenter.unSubscribe();
     }
 
-    public void onConstellationPicker() {
+    public void showTypePicker() {
         OptionPicker picker = new OptionPicker(this, mList);
         picker.setCycleDisable(true);
         picker.setTopBackgroundColor(0xFFEEEEEE);
