@@ -83,7 +83,7 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Typing and ticking the box (406) ask the same: exactly 4 chars after trimming.
+                // Typing and ticking the box ask the same: exactly 4 chars after trimming.
                 if (s.toString().trim().length() == 4 && mCb.isChecked()) {
                     mBtnRegister.setEnabled(true);
                     mBtnRegister.setBackgroundResource(R.drawable.register_enter);
