@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -119,7 +120,7 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
             case R.id.tv_send_message:
                 // The phone format is checked before sending a code and before registering.
                 if (!AppUtils.isPhone(mEtPhone.getText().toString())) {
-                    ToastUtils.showToast(this, getString(R.string.phone_format_wrong), 0);
+                    ToastUtils.showToast(this, getString(R.string.phone_format_wrong), Toast.LENGTH_SHORT);
                 } else {
                     mRegisterPresenter.sendMessage(mEtPhone.getText().toString());
                 }
@@ -129,7 +130,7 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
                 break;
             case R.id.btn_register:
                 if (!AppUtils.isPhone(mEtPhone.getText().toString())) {
-                    ToastUtils.showToast(this, getString(R.string.phone_format_wrong), 0);
+                    ToastUtils.showToast(this, getString(R.string.phone_format_wrong), Toast.LENGTH_SHORT);
                 } else {
                     // The dialog is dismissed in saveUser once registration returns a user.
                     showDialog();
