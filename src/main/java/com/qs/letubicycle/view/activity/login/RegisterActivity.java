@@ -14,6 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.contract.RegisterContract;
@@ -179,7 +180,7 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
             finish();
             // Posts the new token so subscribers that are already registered can pick it up before
             // MainActivity starts.
-            EventBus.getDefault().post(new MessageEvent(10, user.getUserToken()));
+            EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_MINE, user.getUserToken()));
             startActivity(MainActivity.class);
         }
     }
