@@ -47,7 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 ToastUtils.showToast(this, "支付成功");
                 EventBus.getDefault().post(new MessageEvent(1, ""));
             } else {
