@@ -42,6 +42,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.animation.Animation;
 import com.amap.api.maps.model.animation.ScaleAnimation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -60,6 +61,7 @@ import com.baidu.trace.model.PushMessage;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.qs.letubicycle.BikeApplication;
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.BaseActivity;
 import com.qs.letubicycle.contract.BikeContract;
@@ -93,6 +95,7 @@ import com.qs.letubicycle.view.widget.RouteView;
 import com.qs.letubicycle.view.widget.map.WalkRouteOverlay;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -329,7 +332,7 @@ public class BikeActivity extends BaseActivity implements
         Intent intent = new Intent(this, QueryActivity.class);
         intent.putExtra("location", mLocation);
         // Request code 12; the chosen point comes back in onActivityResult.
-        startActivityForResult(intent, 12);
+        startActivityForResult(intent, Constant.ACTIVITY_REQUEST_CODE_QUERY);
         break;
       case R.id.ll_notice:
         startActivity(NoticeActivity.class);
@@ -572,7 +575,7 @@ public class BikeActivity extends BaseActivity implements
   //步行路线搜索回调
   @Override
   public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int rCode) {
-    if (rCode == 1000) {
+    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
       if (walkRouteResult != null && walkRouteResult.getPaths() != null
           && walkRouteResult.getPaths().size() > 0) {
         final WalkPath walkPath = walkRouteResult.getPaths().get(0);
@@ -670,7 +673,7 @@ public class BikeActivity extends BaseActivity implements
   @Override
   public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
     // Only code 1000 updates the address; any other code shows a toast.
-    if (rCode == 1000) {
+    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
           && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
         LogUtils.i(regeocodeResult.getRegeocodeAddress().getFormatAddress());
@@ -827,7 +830,7 @@ public class BikeActivity extends BaseActivity implements
       case 1:
         mRentInfoId = "";
         // Request code 1 is matched in onActivityResult to read the scan result.
-        startActivityForResult(getIntent(ScanActivity.class), 1);
+        startActivityForResult(getIntent(ScanActivity.class), Constant.ACTIVITY_REQUEST_CODE_SCAN);
         break;
       case 2:
         startActivity(RegisterActivity.class);
@@ -903,7 +906,7 @@ public class BikeActivity extends BaseActivity implements
         Intent intent = new Intent(this, RechargeForAccountActivity.class);
         intent.putExtra("money", money);
         intent.putExtra("userToCouponId", "");
-        intent.putExtra("orderType", 0);
+        intent.putExtra("orderType", Constant.ORDER_TYPE_RECHARGE_ACCOUNT);
         intent.putExtra("rentInfoId", "");
         startActivity(intent);
       }
@@ -1014,13 +1017,13 @@ public class BikeActivity extends BaseActivity implements
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 1) {
+    if (requestCode == Constant.ACTIVITY_REQUEST_CODE_SCAN) {
       if (data != null) {
-        Bundle b = data.getExtras(); //获取返回Bundle
+        Bundle bundle = data.getExtras(); //获取返回Bundle
         // result_type 1 marks a successful scan; any other value shows the scan-failure toast.
-        int t = b.getInt("result_type");
-        if (t == 1) {
-          String result = b.getString("result_string");
+        int resultType = bundle.getInt("result_type");
+        if (resultType == CodeUtils.RESULT_SUCCESS) {
+          String result = bundle.getString("result_string");
           LogUtils.i(result);
           // Only results containing "?bike=" are used. The bike code is the text after the first
           // "bike=", up to any later one; for example, "abc?bike=123" gives "123".
@@ -1035,7 +1038,7 @@ public class BikeActivity extends BaseActivity implements
           ToastUtils.showToast(this, getString(R.string.scan_fail));
         }
       }
-    } else if (requestCode == 12) {
+    } else if (requestCode == Constant.ACTIVITY_REQUEST_CODE_QUERY) {
       if (data != null) {
         // Missing extras fall back to 0, which would move the marker to (0, 0).
         double latitude = data.getDoubleExtra("latitude", 0f);

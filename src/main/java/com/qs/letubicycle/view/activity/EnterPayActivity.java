@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
@@ -214,7 +215,7 @@ public class EnterPayActivity extends ToolbarActivity {
 
     private void checkRentState(String rentInfoId) {
         Subscription subscription = ApiClient.getBikeService().checkRentState(token, rentInfoId, userToCouponId)
-                .map(response -> (CheckStateData) response.data)
+                .map(response -> response.data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -245,7 +246,7 @@ public class EnterPayActivity extends ToolbarActivity {
                 intent.putExtra("userToCouponId", userToCouponId);
                 // Order type 1 is passed along with the coupon id and rentInfoId, so the recharge
                 // screen can settle this rent.
-                intent.putExtra("orderType", 1);
+                intent.putExtra("orderType", Constant.ORDER_TYPE_PAY);
                 intent.putExtra("rentInfoId", rentInfoId);
                 startActivity(intent);
                 break;

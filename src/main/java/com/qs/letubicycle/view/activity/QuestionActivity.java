@@ -33,6 +33,7 @@ import com.qs.letubicycle.util.ToastUtils;
 import com.qs.letubicycle.view.activity.mine.scan.ScanForQuestionActivity;
 import com.qs.letubicycle.view.adapter.PhotoAdapter;
 import com.qs.letubicycle.view.widget.RecyclerItemClickListener;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -105,9 +106,9 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
                         // View type 1 opens the picker with the current selection, capped at 3
                         // photos. Any other cell opens a preview at its position.
                         if (mPhotoAdapter.getItemViewType(position)
-                                == 1) {
+                                == PhotoAdapter.TYPE_ADD) {
                             PhotoPicker.builder()
-                                    .setPhotoCount(3)
+                                    .setPhotoCount(PhotoAdapter.MAX)
                                     .setShowCamera(true)
                                     .setPreviewEnabled(false)
                                     .setSelected(mPhotos)
@@ -185,10 +186,10 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
             case R.id.iv_scan:
                 // The scanner result comes back under code 11, the value onActivityResult checks
                 // for.
-                startActivityForResult(new Intent(this, ScanForQuestionActivity.class), 11);
+                startActivityForResult(new Intent(this, ScanForQuestionActivity.class), REQUEST_CODE);
                 break;
             case R.id.tv_type:
-                onConstellationPicker();
+                showTypePicker();
                 break;
             default:
                 break;
@@ -256,12 +257,12 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
             mPhotoAdapter.notifyDataSetChanged();
             mTvNum.setText("上传照片 (" + mPhotos.size() + "/" + "3" + ")");
         }
-        if (resultCode == RESULT_OK && requestCode == 11) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 // For a scan such as "...?bike=A123", the text after "bike=" ("A123") becomes the
                 // bike code. A result_type other than 1 shows the scan-failure toast.
-                if (bundle.getInt("result_type") == 1) {
+                if (bundle.getInt("result_type") == CodeUtils.RESULT_SUCCESS) {
                     String result = bundle.getString("result_string");
                     LogUtils.i(result);
                     if (result != null && result.contains("?bike=")) {
@@ -302,7 +303,7 @@ public class QuestionActivity extends ToolbarActivity implements QuestionContrac
         mQuestionPresenter.unSubscribe();
     }
 
-    public void onConstellationPicker() {
+    public void showTypePicker() {
         OptionPicker picker = new OptionPicker(this, mList);
         picker.setCycleDisable(true);
         picker.setTopBackgroundColor(0xFFEEEEEE);

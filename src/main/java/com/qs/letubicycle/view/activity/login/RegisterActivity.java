@@ -9,10 +9,12 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.contract.RegisterContract;
@@ -83,7 +85,7 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Typing and ticking the box (406) ask the same: exactly 4 chars after trimming.
+                // Typing and ticking the box ask the same: exactly 4 chars after trimming.
                 if (s.toString().trim().length() == 4 && mCb.isChecked()) {
                     mBtnRegister.setEnabled(true);
                     mBtnRegister.setBackgroundResource(R.drawable.register_enter);
@@ -119,7 +121,7 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
             case R.id.tv_send_message:
                 // The phone format is checked before sending a code and before registering.
                 if (!AppUtils.isPhone(mEtPhone.getText().toString())) {
-                    ToastUtils.showToast(this, getString(R.string.phone_format_wrong), 0);
+                    ToastUtils.showToast(this, getString(R.string.phone_format_wrong), Toast.LENGTH_SHORT);
                 } else {
                     mRegisterPresenter.sendMessage(mEtPhone.getText().toString());
                 }
@@ -129,7 +131,7 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
                 break;
             case R.id.btn_register:
                 if (!AppUtils.isPhone(mEtPhone.getText().toString())) {
-                    ToastUtils.showToast(this, getString(R.string.phone_format_wrong), 0);
+                    ToastUtils.showToast(this, getString(R.string.phone_format_wrong), Toast.LENGTH_SHORT);
                 } else {
                     // The dialog is dismissed in saveUser once registration returns a user.
                     showDialog();
@@ -178,7 +180,7 @@ public class RegisterActivity extends ToolbarActivity implements RegisterContrac
             finish();
             // Posts the new token so subscribers that are already registered can pick it up before
             // MainActivity starts.
-            EventBus.getDefault().post(new MessageEvent(10, user.getUserToken()));
+            EventBus.getDefault().post(new MessageEvent(Constant.EVENT_BUS_MINE, user.getUserToken()));
             startActivity(MainActivity.class);
         }
     }
