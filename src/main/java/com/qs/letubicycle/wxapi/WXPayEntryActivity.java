@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.qs.letubicycle.Constant;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.data.entity.MessageEvent;
 import com.qs.letubicycle.util.ToastUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -49,7 +50,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 ToastUtils.showToast(this, "支付成功");
-                EventBus.getDefault().post(new MessageEvent(1, ""));
+                EventBus.getDefault().post(new MessageEvent(ApiCodeUtils.EVENT_BUS_TYPE_PAY, ""));
             } else {
                 ToastUtils.showToast(this, "支付失败");
             }

@@ -67,6 +67,7 @@ import com.qs.letubicycle.base.BaseActivity;
 import com.qs.letubicycle.contract.BikeContract;
 import com.qs.letubicycle.di.component.DaggerBikeComponent;
 import com.qs.letubicycle.di.module.BikeModule;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.data.BaseResponse;
 import com.qs.letubicycle.model.http.data.BikeRentData;
 import com.qs.letubicycle.model.http.data.BikeStatusData;
@@ -992,20 +993,20 @@ public class BikeActivity extends BaseActivity implements
     // in its message and rents at once; type 1 checks the held code's status first, if there is
     // one.
     switch (event.getType()) {
-      case 1:
+      case ApiCodeUtils.EVENT_BUS_TYPE_PAY:
         mRentInfoId = "";
         if (!mBikeCode.equals("")) {
           showDialog();
           mBikePresenter.loadBikeStatus(token, mBikeCode);
         }
         break;
-      case 2:
+      case ApiCodeUtils.EVENT_BUS_TYPE_SCAN:
         mBikeCode = event.getMessage();
         startProgressPopupWindow();
         // Uses the last location fix; before any fix both coordinates are 0.
         mBikePresenter.rentBike(token, mBikeCode, mLongitude, mLatitude);
         break;
-      case 3:
+      case ApiCodeUtils.EVENT_BUS_TYPE_ENTER_PAY:
         mRentInfoId = "";
         break;
       default:

@@ -16,6 +16,7 @@ import com.qs.letubicycle.Constant;
 import com.qs.letubicycle.R;
 import com.qs.letubicycle.base.ToolbarActivity;
 import com.qs.letubicycle.model.http.ApiClient;
+import com.qs.letubicycle.model.http.ApiCodeUtils;
 import com.qs.letubicycle.model.http.ResponseFilter;
 import com.qs.letubicycle.model.http.data.CheckStateData;
 import com.qs.letubicycle.model.http.data.CouponData;
@@ -254,7 +255,7 @@ public class EnterPayActivity extends ToolbarActivity {
                 ToastUtils.showToast(this, "支付成功");
                 // This screen's own subscriber reacts only to type 1, so this type 3 post does not
                 // reach it.
-                EventBus.getDefault().post(new MessageEvent(3, ""));
+                EventBus.getDefault().post(new MessageEvent(ApiCodeUtils.EVENT_BUS_TYPE_ENTER_PAY, ""));
                 finish();
                 break;
         }
@@ -297,7 +298,7 @@ public class EnterPayActivity extends ToolbarActivity {
     @Subscribe
     public void wxPaySuccess(MessageEvent event) {
         // Only type 1 closes the screen. Other event types are ignored.
-        if (event.getType() == 1) {
+        if (event.getType() == ApiCodeUtils.EVENT_BUS_TYPE_PAY) {
             finish();
         }
     }
