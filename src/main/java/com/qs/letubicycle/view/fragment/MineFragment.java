@@ -391,15 +391,15 @@ public class MineFragment extends BaseFragment implements MineContract.View {
         commonPopupWindow.show();
     }
 
-    /*
-    *   刷新 Fragment
-    */
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
+    /*
+    *   刷新 Fragment
+    */
     final void requestData() {
         // The token is re-read from preferences, which refreshUserStatus keeps in step with the
         // shown state.
